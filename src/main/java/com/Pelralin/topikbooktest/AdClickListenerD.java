@@ -1,0 +1,20 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+import com.ironsource.mediationsdk.IronSource;
+
+public class AdClickListenerD implements DialogInterface.OnClickListener {
+
+    public AdClickListenerD(L6a.DialogOwnerE owner){
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which){
+        // Closes the dialog first; if no interstitial is ready, the click does nothing more.
+        dialog.cancel();
+        if(IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial("download");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+public class CancelClickListener implements DialogInterface.OnClickListener {
+
+    public CancelClickListener(L5c.DialogOwnerD owner){
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which){
+        // Cancels the dialog whichever button was pressed; nothing else happens.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+public class CloseActivityListenerG implements DialogInterface.OnClickListener {
+
+    // The task whose activity is closed when the dialog button is pressed
+    public final L3c.DownloadTask owner;
+
+    public CloseActivityListenerG(L3c.DownloadTask instance) {
+        owner = instance;
+    }
+
+    /**
+     * The dialog is cancelled before its activity finishes. The owner and its activity must be
+     * non-null.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        // Dismiss the dialog.
+        dialog.cancel();
+
+        // Finish the activity that owns the task.
+        owner.activity.finish();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * Closes the download prompt, then shows an interstitial if one is ready.
+ */
+public class DownloadPromptL4aListener implements DialogInterface.OnClickListener {
+
+        public DownloadPromptL4aListener(L4a.DownloadTask downloadTask)
+        {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.cancel();
+            // If no ad is ready, the dialog still closes and nothing else happens.
+            if (IronSource.isInterstitialReady()) {
+                IronSource.showInterstitial("download");
+            }
+        }
+    }

@@ -1,0 +1,25 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * Closes the download prompt, then shows an interstitial if one is ready.
+ */
+public
+class DownloadPromptSixListener implements DialogInterface.OnClickListener {
+
+        public DownloadPromptSixListener(com.Pelralin.topikbooktest.DownloadTask downloadTask)
+        {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.cancel();
+            // If no ad is ready, the dialog still closes and nothing else happens.
+            if (IronSource.isInterstitialReady()) {
+                IronSource.showInterstitial("download");
+            }
+        }
+    }

@@ -1,0 +1,19 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+public class FinishClickListenerE implements DialogInterface.OnClickListener {
+
+    public final L2b.DialogOwnerC host;
+
+    public FinishClickListenerE(L2b.DialogOwnerC owner){
+        this.host=owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which){
+        // Cancels the dialog first, then finishes the activity held by the owner.
+        dialog.cancel();
+        host.activity.finish();
+    }
+}

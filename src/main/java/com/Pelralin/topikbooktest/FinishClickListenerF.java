@@ -1,0 +1,19 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.DialogInterface;
+
+public class FinishClickListenerF implements DialogInterface.OnClickListener {
+
+    public final L6b.DialogOwnerF host;
+
+    public FinishClickListenerF(L6b.DialogOwnerF owner){
+        this.host=owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which){
+        // Cancels the dialog first, then finishes the activity held by the owner.
+        dialog.cancel();
+        host.activity.finish();
+    }
+}

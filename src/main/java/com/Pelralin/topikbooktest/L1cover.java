@@ -1,0 +1,24 @@
+package com.Pelralin.topikbooktest;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import base.BaseActivity;
+
+public class L1cover extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_l1cover);
+    }
+
+    /**
+     * Opens L1a. The public (View) signature is the form android:onClick handlers require.
+     */
+    public void L1a(View view) {
+        Intent i = new Intent(L1cover.this, L1a.class);
+        startActivity(i);
+    }
+}
