@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.Pelralin.topikbooktest.R;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /** Helper to wrap a context with a theme overlay if the {@link R.attr#materialThemeOverlay} attribute is present. */
 public class ThemeOverlayHelper {
@@ -32,10 +32,10 @@ public class ThemeOverlayHelper {
     ta.recycle();
 
     // If we have an overlay, we wrap the context with it.
-    final boolean wrapped = (context instanceof ThemeContextWrapper)
-        && ((ThemeContextWrapper) context).themeResId == themeOverlayResId;
+    final boolean wrapped = (context instanceof ContextThemeWrapper)
+        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
     if (themeOverlayResId != 0 && !wrapped) {
-      ThemeContextWrapper wrapper = new ThemeContextWrapper(context, themeOverlayResId);
+      ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeOverlayResId);
 
       // If the set has dev configured theme, apply it
       TypedArray attrs = context.obtainStyledAttributes(set, ANDROID_THEME_ATTRS);

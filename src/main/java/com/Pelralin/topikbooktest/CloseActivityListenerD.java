@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerD implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final com.Pelralin.topikbooktest.AudioDownloadTask owner;
+    public final L5a.AudioDownloadTask owner;
 
-    public CloseActivityListenerD(com.Pelralin.topikbooktest.AudioDownloadTask instance) {
+    public CloseActivityListenerD(L5a.AudioDownloadTask instance) {
         owner = instance;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerE implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3b.AudioDownloadTask owner;
+    public final L3b.DownloadFileFromURL owner;
 
-    public CloseActivityListenerE(L3b.AudioDownloadTask instance) {
+    public CloseActivityListenerE(L3b.DownloadFileFromURL instance) {
         owner = instance;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerF implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final com.Pelralin.topikbooktest.AudioDownloader owner;
+    public final booklistening3.AudioDownloader owner;
 
-    public CloseActivityListenerF(com.Pelralin.topikbooktest.AudioDownloader instance) {
+    public CloseActivityListenerF(booklistening3.AudioDownloader instance) {
         owner = instance;
     }
 

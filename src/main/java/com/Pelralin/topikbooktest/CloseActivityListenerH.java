@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerH implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final com.Pelralin.topikbooktest.DownloadTrackTask owner;
+    public final L5b.DownloadTask owner;
 
-    public CloseActivityListenerH(com.Pelralin.topikbooktest.DownloadTrackTask instance) {
+    public CloseActivityListenerH(L5b.DownloadTask instance) {
         owner = instance;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerI implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3d.AudioDownloadTask owner;
+    public final L3d.DownloadFileFromURL owner;
 
-    public CloseActivityListenerI(L3d.AudioDownloadTask instance) {
+    public CloseActivityListenerI(L3d.DownloadFileFromURL instance) {
         owner = instance;
     }
 

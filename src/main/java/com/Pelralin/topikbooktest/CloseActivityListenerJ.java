@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class CloseActivityListenerJ implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final com.Pelralin.topikbooktest.DownloadTask owner;
+    public final booklistening5.DownloadTask owner;
 
-    public CloseActivityListenerJ(com.Pelralin.topikbooktest.DownloadTask instance) {
+    public CloseActivityListenerJ(booklistening5.DownloadTask instance) {
         owner = instance;
     }
 

@@ -8,7 +8,7 @@ public class DownloadAdPromptA implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptA(L2b.DownloadTask task) {
+    public DownloadAdPromptA(L2b.AudioDownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

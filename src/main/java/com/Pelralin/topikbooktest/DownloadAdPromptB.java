@@ -8,7 +8,7 @@ public class DownloadAdPromptB implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptB(L6b.DownloadTask task) {
+    public DownloadAdPromptB(L6b.DownloadFileFromURL task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

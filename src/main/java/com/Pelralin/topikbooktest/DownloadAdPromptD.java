@@ -8,7 +8,7 @@ public class DownloadAdPromptD implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptD(com.Pelralin.topikbooktest.AudioDownloader task) {
+    public DownloadAdPromptD(booklistening3.AudioDownloader task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,7 +8,7 @@ public class DownloadAdPromptF implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptF(com.Pelralin.topikbooktest.AudioDownloadTask task) {
+    public DownloadAdPromptF(L5a.AudioDownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,7 +8,7 @@ public class DownloadAdPromptG implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptG(L3b.AudioDownloadTask task) {
+    public DownloadAdPromptG(L3b.DownloadFileFromURL task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

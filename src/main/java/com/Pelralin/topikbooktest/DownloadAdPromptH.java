@@ -8,7 +8,7 @@ public class DownloadAdPromptH implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptH(com.Pelralin.topikbooktest.AudioDownloader task) {
+    public DownloadAdPromptH(booklistening3.AudioDownloader task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,7 +8,7 @@ public class DownloadAdPromptJ implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptJ(com.Pelralin.topikbooktest.DownloadTrackTask task) {
+    public DownloadAdPromptJ(L5b.DownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

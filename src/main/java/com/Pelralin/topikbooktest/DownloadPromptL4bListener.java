@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
  */
 public class DownloadPromptL4bListener implements DialogInterface.OnClickListener {
 
-        public DownloadPromptL4bListener(L4b.AudioDownloadTask downloadTask)
+        public DownloadPromptL4bListener(L4b.DownloadFileFromURL downloadTask)
         {
         }
 

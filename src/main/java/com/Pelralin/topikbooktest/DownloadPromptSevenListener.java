@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.IronSource;
 public
 class DownloadPromptSevenListener implements DialogInterface.OnClickListener {
 
-        public DownloadPromptSevenListener(com.Pelralin.topikbooktest.AudioDownloader downloadTask)
+        public DownloadPromptSevenListener(booklistening7.AudioDownloader downloadTask)
         {
         }
 

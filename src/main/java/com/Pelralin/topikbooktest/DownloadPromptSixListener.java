@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.IronSource;
 public
 class DownloadPromptSixListener implements DialogInterface.OnClickListener {
 
-        public DownloadPromptSixListener(com.Pelralin.topikbooktest.DownloadTask downloadTask)
+        public DownloadPromptSixListener(booklistening5.DownloadTask downloadTask)
         {
         }
 

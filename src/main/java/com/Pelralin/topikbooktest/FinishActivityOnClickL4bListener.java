@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Closes the dialog, then finishes the activity reached through the task's outer field.
  */
 public class FinishActivityOnClickL4bListener implements  DialogInterface.OnClickListener {
-    public final L4b.AudioDownloadTask outer;
+    public final L4b.DownloadFileFromURL outer;
 
-    public FinishActivityOnClickL4bListener(L4b.AudioDownloadTask outer) {// outer is the object of  outer class.
+    public FinishActivityOnClickL4bListener(L4b.DownloadFileFromURL outer) {// outer is the object of  outer class.
         this.outer = outer;
     }
 

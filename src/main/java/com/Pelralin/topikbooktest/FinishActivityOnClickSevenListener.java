@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Closes the dialog, then finishes the activity reached through the downloader's outer field.
  */
 public class FinishActivityOnClickSevenListener implements  DialogInterface.OnClickListener {
-    public final com.Pelralin.topikbooktest.AudioDownloader outer;
+    public final booklistening7.AudioDownloader outer;
 
-    public FinishActivityOnClickSevenListener(com.Pelralin.topikbooktest.AudioDownloader outer) {// outer is the object of  outer class.
+    public FinishActivityOnClickSevenListener(booklistening7.AudioDownloader outer) {// outer is the object of  outer class.
         this.outer = outer;
     }
 

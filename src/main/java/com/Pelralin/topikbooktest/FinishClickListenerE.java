@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public class FinishClickListenerE implements DialogInterface.OnClickListener {
 
-    public final L2b.DialogOwnerC host;
+    public final L2b.AudioDownloadTask host;
 
-    public FinishClickListenerE(L2b.DialogOwnerC owner){
+    public FinishClickListenerE(L2b.AudioDownloadTask owner){
         this.host=owner;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public class FinishClickListenerF implements DialogInterface.OnClickListener {
 
-    public final L6b.DialogOwnerF host;
+    public final L6b.DownloadFileFromURL host;
 
-    public FinishClickListenerF(L6b.DialogOwnerF owner){
+    public FinishClickListenerF(L6b.DownloadFileFromURL owner){
         this.host=owner;
     }
 

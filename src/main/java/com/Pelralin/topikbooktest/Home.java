@@ -19,7 +19,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.navigation.NavigationView;
 import com.ironsource.mediationsdk.IronSource;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import rate.AppRater;
 import rate.NegativeClickListener;
 import rate.NeutralClickListener;
@@ -28,7 +28,7 @@ import rate.RateDialogStrings;
 
 import java.util.Date;
 
-public class Home extends BaseActivity {
+public class Home extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

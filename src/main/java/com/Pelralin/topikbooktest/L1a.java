@@ -57,7 +57,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * second execute on this object throws IllegalStateException. The yes button is the only place
      * that starts it.
      */
-    DownloadFileFromURL downloadTask = new DownloadFileFromURL();
+    DialogOwnerA downloadTask = new DialogOwnerA();
     private File folder;
     private String folder1;
     private String fileName;
@@ -199,7 +199,8 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     /**
      * Background Async Task to download file
      */
-    class DownloadFileFromURL extends AsyncTask<String, String, String> {
+    class DialogOwnerA extends AsyncTask<String, String, String> {
+        final L1a activity = L1a.this;
 
         /**
          * Before starting background thread

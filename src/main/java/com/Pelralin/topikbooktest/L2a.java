@@ -59,7 +59,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * An AsyncTask can be executed only once, and a second execute on this instance throws
      * IllegalStateException. So each activity instance can start the download one time.
      */
-    DownloadFileFromURL dfa = new DownloadFileFromURL();
+    DialogOwnerB dfa = new DialogOwnerB();
 
     /**
      * Each entry is saved under its last path segment, and the qNNN handlers read those names
@@ -1598,7 +1598,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * the enclosing activity. It returns null when every URL was saved, otherwise the exception
      * text.
      */
-    class DownloadFileFromURL extends AsyncTask<String, String, String> {
+    class DialogOwnerB extends AsyncTask<String, String, String> {
+        final L2a activity = L2a.this;
 
         /**
          * Before starting background thread

@@ -74,7 +74,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
     public File musicDir;
     /**
      * Download list. Each file is saved under its last path segment, so q221.mp3 here becomes
-     * L2b/q221.mp3 on disk, which is the name the matching handler plays. The array length (54
+     * L2b/q221.mp3 on disk, which is the name the matching handler plays. The array length (55
      * entries) is also the progress dialog's maximum, one step per file. The order here only sets
      * the download order.
      */
@@ -107,6 +107,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
             "https://audio-files.example/wp-content/uploads/2020/07/q251.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q252.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q253.mp3",
+            "https://audio-files.example/wp-content/uploads/2020/07/q254.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q255.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q256.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q257.mp3",
@@ -317,7 +318,7 @@ else {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
                 // One step per URL. onProgressUpdate advances by one for each finished file, so a
-                // complete run ends at urlss.length, which is 54 here.
+                // complete run ends at urlss.length, which is 55 here.
                 progressDialog.setMax(urlss.length);
                 progressDialog.setIndeterminate(false);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -422,6 +423,7 @@ else {
      * failure.
      */
     public class AudioDownloadTask extends AsyncTask {
+        final L2b activity = L2b.this;
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -538,7 +540,7 @@ else {
                 // network or from writing the file.
                 alertDialog = ErrorDialogs.create(new AlertDialog.Builder(L2b.this), "Download Failed",
                         "Internal Server Error ", android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton("OK", new FinishClickListener(this));
+                alertDialog.setButton("OK", new FinishClickListenerE(this));
             } else {
 
                 SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
@@ -550,7 +552,7 @@ else {
 
                 alertDialog = SuccessDialogs.create(new AlertDialog.Builder(L2b.this),
                         "Download Completed", android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton("OK", new DownloadAdPrompt(this));
+                alertDialog.setButton("OK", new DownloadAdPromptA(this));
             }
 
             alertDialog.show();

@@ -62,7 +62,7 @@ public class L2c extends AppCompatActivity implements
     /**
      * A single task instance is bound to this activity. It cannot be executed a second time.
      */
-    DownloadFileFromURL downloadTask = new DownloadFileFromURL();
+    AudioDownloadTask downloadTask = new AudioDownloadTask();
 
 
     /**
@@ -248,7 +248,8 @@ public class L2c extends AppCompatActivity implements
      * Background Async Task to download file
      */
 
-    class DownloadFileFromURL extends AsyncTask<String, String, String> {
+    class AudioDownloadTask extends AsyncTask<String, String, String> {
+        final L2c activity = L2c.this;
 
 
         /**

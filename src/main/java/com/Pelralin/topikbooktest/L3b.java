@@ -1073,6 +1073,7 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * success, or the text of the first exception.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        final L3b activity = L3b.this;
 
         @Override
         protected void onPreExecute() {

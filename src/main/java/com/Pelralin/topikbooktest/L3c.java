@@ -36,13 +36,13 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.ExternalFilePath;
-import apputils.IconDialog;
-import apputils.IconMessageDialog;
-import apputils.MessageDialog;
-import base.ActivityBase;
+import apputils.AudioPaths;
+import apputils.SuccessDialogs;
+import apputils.ErrorDialogs;
+import apputils.MessageDialogs;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
+public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedListener,
 		MediaPlayer.OnCompletionListener {
 	
 	/**
@@ -120,7 +120,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 							// another on a single background thread.
 							new DownloadTask().execute(audioUrls);
 						} else {
-							AlertDialog alertDialog = MessageDialog.create(new AlertDialog.Builder(L3c.this)
+							AlertDialog alertDialog = MessageDialogs.create(new AlertDialog.Builder(L3c.this)
 									, "No Internet Connection", "check your internet connection and try again");
 							alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
@@ -213,6 +213,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 	}
 
 	public class DownloadTask extends AsyncTask<String, String, String> {
+		final L3c activity = L3c.this;
 
 
 		@Override
@@ -317,10 +318,10 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			// A non-null message is the exception text from doInBackground. The failure dialog
 			// shows a fixed text, not that message.
 			if (message != null) {
-				alertDialog = IconMessageDialog.create(new AlertDialog.Builder(L3c.this),
+				alertDialog = ErrorDialogs.create(new AlertDialog.Builder(L3c.this),
 						"Download Failed", "Internal Server Error ",
 						android.R.drawable.ic_dialog_alert);
-				listener = new DownloadFailedListener(this);
+				listener = new CloseActivityListenerG(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
 				SharedPreferences settings = getSharedPreferences("prefs", 0);
@@ -329,9 +330,9 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 				// apply writes asynchronously; the in-memory preferences already read false for
 				// later reads in this process.
 				editor.apply();
-				alertDialog = IconDialog.create(new AlertDialog.Builder(L3c.this),
+				alertDialog = SuccessDialogs.create(new AlertDialog.Builder(L3c.this),
 						"Download Completed", android.R.drawable.ic_dialog_alert);
-				listener = new DownloadCompletedListener(this);
+				listener = new DownloadAdPromptI(this);
 			}
 			alertDialog.setButton("OK", listener);
 			alertDialog.show();
@@ -359,7 +360,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q361.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -381,7 +382,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q362.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -403,7 +404,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q363.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -425,7 +426,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q364.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -447,7 +448,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q365.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -469,7 +470,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q366.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -491,7 +492,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q367.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -513,7 +514,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q368.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -535,7 +536,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q369.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -557,7 +558,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q370.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -579,7 +580,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q371.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -601,7 +602,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q372.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -623,7 +624,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q373.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -645,7 +646,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q374.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -667,7 +668,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q375.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -689,7 +690,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q376.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -711,7 +712,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q377.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -733,7 +734,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q378.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -755,7 +756,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q379.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
@@ -777,7 +778,7 @@ public class L3c extends ActivityBase implements MediaPlayer.OnPreparedListener,
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
 			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = ExternalFilePath.build(this, Environment.DIRECTORY_MUSIC,
+			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
 					audioBuilder, "/L3/q380.mp3");
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);

@@ -278,6 +278,7 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * null on success and the exception text on the first failure.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        final L3d activity = L3d.this;
 
         protected void onPreExecute() {
             super.onPreExecute();

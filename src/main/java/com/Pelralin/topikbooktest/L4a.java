@@ -25,11 +25,11 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import base.ActivityBase;
-import util.AudioFiles;
-import util.CompletedDialogFactory;
-import util.FailedDialogFactory;
-import util.MessageDialogFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import apputils.AudioPaths;
+import apputils.SuccessDialogs;
+import apputils.ErrorDialogs;
+import apputils.MessageDialogs;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
  * app's music folder under "L4/" and records that in prefs "prefs" under "l4akey". After that,
  * each q button plays its local file.
  */
-public class L4a extends ActivityBase implements
+public class L4a extends AppCompatActivity implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
     public IronSourceBannerLayout bannerLayout;
@@ -173,7 +173,7 @@ public class L4a extends ActivityBase implements
 
                             // With no connection, OK closes the activity. The flag stays true, so
                             // the prompt returns on the next visit.
-                            AlertDialog dialog1 = MessageDialogFactory.create(new AlertDialog.Builder(L4a.this), "No Internet Connection", "check your internet connection and try again");
+                            AlertDialog dialog1 = MessageDialogs.create(new AlertDialog.Builder(L4a.this), "No Internet Connection", "check your internet connection and try again");
                             dialog1.setButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -368,7 +368,7 @@ public class L4a extends ActivityBase implements
             // On failure OK only closes the message and the activity stays open. On success OK
             // also finishes the activity, and the next visit takes the already-downloaded branch.
             if (result != null) {
-                dialog = FailedDialogFactory.create(new AlertDialog.Builder(L4a.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
+                dialog = ErrorDialogs.create(new AlertDialog.Builder(L4a.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 clickListener = (dialog1, which) -> dialog1.cancel();
 
             } else {
@@ -378,7 +378,7 @@ public class L4a extends ActivityBase implements
                 editor.putBoolean("l4akey", false);
                 editor.apply();
 
-                dialog = CompletedDialogFactory.create(new AlertDialog.Builder(L4a.this), "Download Completed", android.R.drawable.ic_dialog_alert);
+                dialog = SuccessDialogs.create(new AlertDialog.Builder(L4a.this), "Download Completed", android.R.drawable.ic_dialog_alert);
                 clickListener = (dialog12, which) -> {
                     dialog12.cancel();
                     L4a.this.finish();
@@ -482,7 +482,7 @@ public class L4a extends ActivityBase implements
            player = new MediaPlayer();
 			
           // The file name here must equal the last segment of the matching URL in audioUrls.
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q481.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q481.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -510,7 +510,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q482.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q482.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -538,7 +538,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q483.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q483.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -566,7 +566,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q484.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q484.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -594,7 +594,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q485.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q485.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -622,7 +622,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q486.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q486.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -650,7 +650,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q487.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q487.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -678,7 +678,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q488.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q488.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -706,7 +706,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q489.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q489.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -734,7 +734,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q490.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q490.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -762,7 +762,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q491.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q491.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -790,7 +790,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q492.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q492.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -818,7 +818,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q493.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q493.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -846,7 +846,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q494.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q494.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -874,7 +874,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q495.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q495.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -902,7 +902,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q496.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q496.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -930,7 +930,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q497.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q497.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -958,7 +958,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q498.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q498.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -986,7 +986,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q499.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q499.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1014,7 +1014,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q500.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q500.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1042,7 +1042,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q501.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q501.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1070,7 +1070,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q502.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q502.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1098,7 +1098,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q503.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q503.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1126,7 +1126,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q504.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q504.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1154,7 +1154,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q505.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q505.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1182,7 +1182,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q506.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q506.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1210,7 +1210,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q507.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q507.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1238,7 +1238,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q508.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q508.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1266,7 +1266,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q509.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q509.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1294,7 +1294,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q510.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q510.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1322,7 +1322,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q511.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q511.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1350,7 +1350,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q512.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q512.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1378,7 +1378,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q513.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q513.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1406,7 +1406,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q514.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q514.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1434,7 +1434,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q515.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q515.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1462,7 +1462,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q516.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q516.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1490,7 +1490,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q517.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q517.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1518,7 +1518,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q518.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q518.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1546,7 +1546,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q519.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q519.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1574,7 +1574,7 @@ public class L4a extends ActivityBase implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioFiles.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q520.mp3");		  
+          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q520.mp3");		  
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);

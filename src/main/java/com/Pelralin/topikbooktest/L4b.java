@@ -1105,6 +1105,7 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * fields.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        final L4b outer = L4b.this;
 
         /**
          * Before starting background thread

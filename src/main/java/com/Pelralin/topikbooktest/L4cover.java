@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class L4cover extends BaseActivity {
+public class L4cover extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

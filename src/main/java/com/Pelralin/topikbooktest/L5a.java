@@ -34,11 +34,11 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import base.BaseActivity;
-import util.AudioFileResolver3;
-import util.ErrorDialogs;
-import util.MessageDialogs;
-import util.SuccessDialogs;
+import androidx.appcompat.app.AppCompatActivity;
+import apputils.AudioPaths;
+import apputils.ErrorDialogs;
+import apputils.MessageDialogs;
+import apputils.SuccessDialogs;
 
 /**
  * Listening screen for the L5 tracks. On the first visit "l5akey" is absent and reads as true, so
@@ -46,7 +46,7 @@ import util.SuccessDialogs;
  * download that ends without an error the key is set to false, and later visits skip the prompt
  * and show an interstitial instead.
  */
-public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
     /**
      * Written by the download task on its background thread; after a run they hold the last folder
@@ -185,7 +185,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(L5a.this);
-                AlertDialog networkErrorDialog = MessageDialogs.build(builder, "No Internet Connection", "check your internet connection and try again");
+                AlertDialog networkErrorDialog = MessageDialogs.create(builder, "No Internet Connection", "check your internet connection and try again");
                 // With no connection the screen closes after OK; the key stays true, so the prompt
                 // returns on the next visit.
                 networkErrorDialog.setButton("OK", (okDialog, okWhich) -> {
@@ -327,7 +327,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             StringBuilder builder = new StringBuilder();
             // The relative path names the same L5 folder and file name that the download task
             // writes to.
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q681.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q681.mp3");
             // The stream type has to be set before preparing to take effect.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
@@ -352,7 +352,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q682.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q682.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -374,7 +374,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q685.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q685.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -396,7 +396,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q686.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q686.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -418,7 +418,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q687.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q687.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -440,7 +440,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q688.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q688.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -462,7 +462,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q689.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q689.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -484,7 +484,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q690.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q690.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -506,7 +506,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q691.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q691.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -528,7 +528,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q692.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q692.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -550,7 +550,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q693.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q693.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -572,7 +572,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q694.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q694.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -594,7 +594,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q695.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q695.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -616,7 +616,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q696.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q696.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -638,7 +638,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q697.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q697.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -660,7 +660,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q698.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q698.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -682,7 +682,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q699.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q699.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -704,7 +704,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q700.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q700.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -726,7 +726,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q703.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q703.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -748,7 +748,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q704.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q704.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -770,7 +770,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q705.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q705.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -792,7 +792,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q706.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q706.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -814,7 +814,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q707.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q707.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -836,7 +836,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q708.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q708.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -858,7 +858,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q709.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q709.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -880,7 +880,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q710.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q710.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -902,7 +902,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q711.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q711.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -924,7 +924,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q712.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q712.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -946,7 +946,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q713.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q713.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -968,7 +968,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q714.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q714.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -990,7 +990,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q715.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q715.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1012,7 +1012,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q716.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q716.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1034,7 +1034,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q717.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q717.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1056,7 +1056,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q718.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q718.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1078,7 +1078,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             player = null;
             player = new MediaPlayer();
             StringBuilder builder = new StringBuilder();
-            String audioFile = AudioFileResolver3.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q719.mp3");
+            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q719.mp3");
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1112,6 +1112,7 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
     }
 
     public class AudioDownloadTask extends AsyncTask<String, String, String> {
+        final L5a activity = L5a.this;
 
         @Override
         public String doInBackground(String... audioUrl) {
@@ -1206,10 +1207,10 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
             // prompts again and downloads every file from the start.
             if (result != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(L5a.this);
-                AlertDialog failureDialog = ErrorDialogs.build(builder, "Download Failed",
+                AlertDialog failureDialog = ErrorDialogs.create(builder, "Download Failed",
                         "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 // The listener receives the task itself.
-                failureDialog.setButton("OK", new FailureDialogListener(this));
+                failureDialog.setButton("OK", new CloseActivityListenerD(this));
                 failureDialog.show();
                 // The activity finishes right after the error dialog is shown, so the screen
                 // closes whatever the user does with the dialog.
@@ -1223,9 +1224,9 @@ public class L5a extends BaseActivity implements MediaPlayer.OnPreparedListener,
                 // later read in this process sees false.
                 editor.apply();
                 AlertDialog.Builder builder = new AlertDialog.Builder(L5a.this);
-                AlertDialog successDialog = SuccessDialogs.build(builder, "Download Completed", android.R.drawable.ic_dialog_alert);
+                AlertDialog successDialog = SuccessDialogs.create(builder, "Download Completed", android.R.drawable.ic_dialog_alert);
                 // The listener receives the task itself.
-                successDialog.setButton("OK", new SuccessDialogListener(this));
+                successDialog.setButton("OK", new DownloadAdPromptF(this));
                 successDialog.show();
             }
         }

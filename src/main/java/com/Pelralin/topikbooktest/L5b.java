@@ -20,7 +20,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
@@ -37,16 +37,16 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import util.CompletedDialogFactory;
-import util.DownloadFailedDialogFactory;
-import util.MessageDialogFactory;
+import apputils.SuccessDialogs;
+import apputils.ErrorDialogs;
+import apputils.MessageDialogs;
 
 /**
  * Downloads the track list once into app-specific external storage, then plays one track per qNNN
  * handler. Shows correct and wrong answer dialogs, a banner, and an interstitial on later visits.
  * The activity is its own prepared and completion listener.
  */
-public class L5b extends ActivityBase implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener{
+public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener{
 	
 	/**
 	 * Written on the download thread for each track in turn.
@@ -193,7 +193,7 @@ public class L5b extends ActivityBase implements MediaPlayer.OnPreparedListener,
 							new DownloadTask().execute(audioUrls);
 						}
 						else {
-							AlertDialog dialog1 = MessageDialogFactory.create(new AlertDialog.Builder(L5b.this),"No Internet Connection", "check your internet connection and try again");
+							AlertDialog dialog1 = MessageDialogs.create(new AlertDialog.Builder(L5b.this),"No Internet Connection", "check your internet connection and try again");
 							dialog1.setButton("OK", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog2, int id) {
 									dialog2.cancel();
@@ -1075,6 +1075,7 @@ public class L5b extends ActivityBase implements MediaPlayer.OnPreparedListener,
 	 * and calls its methods directly.
 	 */
 	public class DownloadTask extends AsyncTask<String, String, String> {
+		final L5b activity = L5b.this;
 
         // Saves every track into the app's music folder under "L5/"; stops at the first
         // failure and returns its message, or null when all tracks were saved.
@@ -1160,8 +1161,8 @@ public class L5b extends ActivityBase implements MediaPlayer.OnPreparedListener,
             // dialog, and the exception text is not shown. The flag stays true, so the next visit
             // offers the download again.
             if (resultString != null) {
-                AlertDialog dialog = DownloadFailedDialogFactory.create(new AlertDialog.Builder(L5b.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
-                dialog.setButton("OK", new FailureDismissListener2(this));
+                AlertDialog dialog = ErrorDialogs.create(new AlertDialog.Builder(L5b.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
+                dialog.setButton("OK", new CloseActivityListenerH(this));
                 dialog.show();
                 finish();
             } else {
@@ -1172,8 +1173,8 @@ public class L5b extends ActivityBase implements MediaPlayer.OnPreparedListener,
                 // read in onCreate.
                 editor.putBoolean("l5bkey", false);
                 editor.apply();
-                AlertDialog dialog = CompletedDialogFactory.create(new AlertDialog.Builder(L5b.this), "Download Completed", android.R.drawable.ic_dialog_alert);
-                dialog.setButton("OK", new CompletionDismissListener(this));
+                AlertDialog dialog = SuccessDialogs.create(new AlertDialog.Builder(L5b.this), "Download Completed", android.R.drawable.ic_dialog_alert);
+                dialog.setButton("OK", new DownloadAdPromptJ(this));
                 dialog.show();
             }
         }

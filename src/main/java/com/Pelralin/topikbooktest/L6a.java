@@ -36,22 +36,22 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import helpers.ErrorDialogs;
-import helpers.ExternalFilePathResolver;
-import helpers.MessageDialogFactory;
-import helpers.SuccessDialogs;
+import apputils.ErrorDialogs;
+import apputils.AudioPaths;
+import apputils.MessageDialogs;
+import apputils.SuccessDialogs;
 
 /**
  * Screen that downloads a fixed set of audio tracks once, then plays them from app storage. The
  * quiz buttons answer through wrong/correct, and the qNNN handlers play one track each.
  */
-public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class L6a extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
 	public MediaPlayer mediaPlayer;
 	public IronSourceBannerLayout bannerLayout;
 	//progress bar
 	public ProgressDialog progressDialog;
-	public DownloadTask downloadTask = new DownloadTask();
+	public DialogOwnerE downloadTask = new DialogOwnerE();
 	//Track URL
 	public String trackUrls[] = new String[]{"https://tracks.example/wp-content/uploads/2020/07/q921.mp3",
 			"https://tracks.example/wp-content/uploads/2020/07/q922.mp3",
@@ -132,7 +132,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 							}
 
 							AlertDialog.Builder alertDialog = new AlertDialog.Builder(L6a.this);
-							AlertDialog alert = MessageDialogFactory.create(
+							AlertDialog alert = MessageDialogs.create(
 									alertDialog, "No Internet Connection", "check your internet connection and try again");
 							alert.setButton("OK", new DialogInterface.OnClickListener() {
 								@Override
@@ -227,7 +227,8 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 	 * Downloads each URL in order. It returns null when all succeed, or the text of the first
 	 * exception, which stops the remaining downloads.
 	 */
-	public class DownloadTask extends AsyncTask<String, String, String> {
+	public class DialogOwnerE extends AsyncTask<String, String, String> {
+		final L6a activity = L6a.this;
 
 		@Override
 		public void onPreExecute() {
@@ -269,7 +270,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 					System.out.println("Data::" + paths[i]);
 					musicDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
 					// Files land in "<music dir>/L6/". The play handlers ask
-					// ExternalFilePathResolver for DIRECTORY_MUSIC with "/L6/qNNN.mp3", so the
+					// AudioPaths.buildPath for DIRECTORY_MUSIC with "/L6/qNNN.mp3", so the
 					// folder name must stay in step with theirs.
 					trackDir = musicDir+ File.separator + "L6/" ;
 					File folder= new File(trackDir);
@@ -416,7 +417,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q921.mp3");
 
 			// The stream type is set before prepareAsync, which is when the player applies it.
@@ -485,7 +486,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q922.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -510,7 +511,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q923.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -535,7 +536,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q925.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -560,7 +561,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q926.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -585,7 +586,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q927.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -610,7 +611,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q928.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -635,7 +636,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q929.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -660,7 +661,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q930.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -685,7 +686,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q932.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -710,7 +711,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q933.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -735,7 +736,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q934.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -760,7 +761,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q935.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -785,7 +786,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q936.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -810,7 +811,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q937.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -835,7 +836,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q938.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -860,7 +861,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q939.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -885,7 +886,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q940.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -910,7 +911,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q941.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -935,7 +936,7 @@ public class L6a extends e.h_2 implements MediaPlayer.OnPreparedListener, MediaP
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = ExternalFilePathResolver.resolve(L6a.this,
+			String musicPath6 = AudioPaths.buildPath(L6a.this,
 					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q942.mp3");
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -168,6 +168,7 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * the first failure.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        final L6b activity = L6b.this;
 
         @Override
         protected void onPreExecute() {

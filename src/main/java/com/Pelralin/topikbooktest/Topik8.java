@@ -21,7 +21,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 /**
  * Shows one bundled HTML page with a banner and a delayed interstitial.
  */
-public class Topik8 extends e.h_2 {
+public class Topik8 extends androidx.appcompat.app.AppCompatActivity {
 
     public IronSourceBannerLayout  banner;
 
@@ -90,10 +90,10 @@ public class Topik8 extends e.h_2 {
         // Returning true claims the alert; confirming at once lets the page's script continue
         // immediately.
         public boolean onJsAlert(WebView view, String url, String message, final android.webkit.JsResult result)
-    { androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(view.getContext()); builder.a.d = "";
-        builder.a.f = message;
-        builder.a.g = "OK";
-        builder.a.h = new DialogInterface.OnClickListener() { public void onClick(DialogInterface dialog, int which) { } }; builder.a().show(); result.confirm();
+    { androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext()); builder.setTitle("");
+        builder.setMessage(message);
+
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() { public void onClick(DialogInterface dialog, int which) { } }); builder.create().show(); result.confirm();
         return true; }
 });
 wv1.loadUrl("file:///android_asset/8/file8.html");
@@ -102,6 +102,6 @@ wv1.loadUrl("file:///android_asset/8/file8.html");
 @Override public void onDestroy() { IronSource.destroyBanner(banner);
         super.onDestroy(); }
     /**
-     * Super is not called, so default back handling happens only through f.b().
+     * Super is not called; default back handling runs through the OnBackPressedDispatcher.
      */
-    @Override public void onBackPressed() { f.b(); } }
+    @Override public void onBackPressed() { getOnBackPressedDispatcher().onBackPressed(); } }

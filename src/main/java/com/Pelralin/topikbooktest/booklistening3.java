@@ -40,7 +40,7 @@ import java.net.URLConnection;
  * into the app's external music folder. Afterwards each play handler plays one of those local
  * files by name.
  */
-public class booklistening3 extends app.ActivityBase implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class booklistening3 extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     public IronSourceBannerLayout bannerLayout;
 
     public ProgressDialog progressDialog;
@@ -689,6 +689,7 @@ public class booklistening3 extends app.ActivityBase implements MediaPlayer.OnPr
      */
     public class AudioDownloader extends AsyncTask<String, String, String>
     {
+        final booklistening3 activity = booklistening3.this;
 
 
 

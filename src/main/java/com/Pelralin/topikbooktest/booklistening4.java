@@ -1229,7 +1229,7 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
 
             mediaPlayer = new MediaPlayer();
-            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c40ol4.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c34ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri myUri1 = Uri.parse(path); // initialize Uri here
 

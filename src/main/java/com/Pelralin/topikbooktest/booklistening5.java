@@ -26,7 +26,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -42,7 +42,7 @@ import java.net.URLConnection;
  * external music folder under booktest/. Each play method then plays one of those local files with
  * a fresh MediaPlayer.
  */
-public class booklistening5 extends h_2 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
      public MediaPlayer mediaPlayer;
      public ProgressDialog progressDialog;
      public DownloadTask downloadTask = new DownloadTask();
@@ -955,6 +955,7 @@ public class booklistening5 extends h_2 implements MediaPlayer.OnPreparedListene
      * success or the exception text on failure.
      */
     public class DownloadTask extends AsyncTask<String, String, String> {
+        final booklistening5 activity = booklistening5.this;
 
         /**
          * Any exception ends the whole loop, so files after the failing one are not fetched. The
@@ -1051,7 +1052,7 @@ public class booklistening5 extends h_2 implements MediaPlayer.OnPreparedListene
                 informevalertDialog.setTitle("Download Completed");
                 informevalertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                 // The OK handler receives this task as its argument.
-                informevalertDialog.setButton("OK",new InterstitialDownloadClickListener(this));
+                informevalertDialog.setButton("OK",new DownloadPromptSixListener(this));
             }
             informevalertDialog.show();
         }

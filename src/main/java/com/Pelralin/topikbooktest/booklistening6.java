@@ -1678,14 +1678,14 @@ public void c41ol1(View v){
         }
     }
     /**
-     * Plays booktest/c30ol4.mp3 using the same steps as c41ol1.
+     * Plays booktest/c47ol1.mp3 using the same steps as c41ol1.
      */
     public void c30ol4(View v){
         if(mediaPlayer != null){
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String file_path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c30ol4.mp3";
+            String file_path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c47ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

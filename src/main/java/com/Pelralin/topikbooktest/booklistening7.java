@@ -36,13 +36,13 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import common.BaseActivity;
-import helpers.AppUtils;
-import helpers.ErrorDialogs;
-import helpers.StoragePaths2;
-import helpers.SuccessDialogs;
+import androidx.appcompat.app.AppCompatActivity;
+import apputils.MessageDialogs;
+import apputils.ErrorDialogs;
+import apputils.AudioPaths;
+import apputils.SuccessDialogs;
 
-public class booklistening7 extends BaseActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     public MediaPlayer mediaPlayer;
     public ProgressDialog progressDialog;
     /**
@@ -127,7 +127,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51nl1.mp3");
 
             // The stream type has to be set before preparation for it to take effect.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -163,7 +163,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -196,7 +196,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -228,7 +228,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -260,7 +260,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -292,7 +292,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -325,7 +325,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -357,7 +357,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -390,7 +390,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -422,7 +422,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -454,7 +454,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -486,7 +486,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -519,7 +519,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -551,7 +551,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -584,7 +584,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -616,7 +616,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -645,7 +645,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -678,7 +678,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54nl1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -711,7 +711,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -744,7 +744,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -776,7 +776,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -808,7 +808,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -840,7 +840,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -873,7 +873,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -905,7 +905,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -938,7 +938,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -970,7 +970,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1002,7 +1002,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1034,7 +1034,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1067,7 +1067,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1099,7 +1099,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1132,7 +1132,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1164,7 +1164,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1196,7 +1196,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1228,7 +1228,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1261,7 +1261,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1293,7 +1293,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1326,7 +1326,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1358,7 +1358,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1390,7 +1390,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1422,7 +1422,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol5.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol5.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1455,7 +1455,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58nl1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58nl1.mp3");
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1487,7 +1487,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol1.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol1.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1520,7 +1520,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol2.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol2.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1552,7 +1552,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol3.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol3.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1584,7 +1584,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             mediaPlayer = new MediaPlayer();
 
             StringBuilder base = new StringBuilder();
-            String url = StoragePaths2.buildTrackUri(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol4.mp3");
+            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol4.mp3");
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1710,7 +1710,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
                     } else {
 
                         AlertDialog.Builder noInternet = new AlertDialog.Builder(booklistening7.this);
-                        AlertDialog alertDialog = AppUtils.build(noInternet, "No Internet Connection", "check your internet connection and try again");
+                        AlertDialog alertDialog = MessageDialogs.create(noInternet, "No Internet Connection", "check your internet connection and try again");
 
 
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
@@ -1861,6 +1861,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
      * progress values are percent strings, and the result is null or the error text.
      */
     public class AudioDownloader extends AsyncTask {
+        final booklistening7 outer = booklistening7.this;
 
 
         @Override
@@ -1887,7 +1888,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
             // A non-null value carries the exception text from doInBackground.
             if (str != null) {
                 AlertDialog.Builder errorAlert = new AlertDialog.Builder(booklistening7.this);
-                alertDialog = ErrorDialogs.build(errorAlert, "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
+                alertDialog = ErrorDialogs.create(errorAlert, "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 listener = new FinishActivityOnClickSevenListener(this);
 
             }
@@ -1902,7 +1903,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
                 editor.apply();
 
                 AlertDialog.Builder defaultAlert = new AlertDialog.Builder(booklistening7.this);
-                alertDialog = SuccessDialogs.build(defaultAlert, "Download Completed", android.R.drawable.ic_dialog_alert);
+                alertDialog = SuccessDialogs.create(defaultAlert, "Download Completed", android.R.drawable.ic_dialog_alert);
                 listener = new DownloadPromptSevenListener(this);
 
             }
@@ -1948,7 +1949,7 @@ public class booklistening7 extends BaseActivity implements MediaPlayer.OnPrepar
                     // The saved path is the app's music directory plus booktest/ and the file
                     // name. For a URL ending in c51ol1.mp3 that gives booktest/c51ol1.mp3, the
                     // same relative path the matching play method passes to
-                    // StoragePaths2.buildTrackUri. Renaming a file in a URL breaks that match.
+                    // AudioPaths.buildPath. Renaming a file in a URL breaks that match.
                     trackDir = musicDir + File.separator + "booktest/";
 
 

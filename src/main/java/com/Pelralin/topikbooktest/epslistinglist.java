@@ -14,15 +14,15 @@ import android.widget.TextView;
 /**
  * Lists the seven chapter groups; tapping a row opens the matching booklistening screen.
  */
-public class epslistinglist extends e.h_2 {
+public class epslistinglist extends androidx.appcompat.app.AppCompatActivity {
     public ListView listView;
 
     /**
-     * Back press runs only f.b(); super.onBackPressed is never called here.
+     * Back press runs the default handling through the OnBackPressedDispatcher; super.onBackPressed is never called here.
      */
     @Override
     public void onBackPressed() {
-        f.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry screen whose buttons open the listening and reading sections.
  */
-public class topik extends h_2 {
+public class topik extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

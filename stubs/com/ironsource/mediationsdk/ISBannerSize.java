@@ -1,0 +1,6 @@
+// Stand-in for the IronSource ad service (its SDK is not served by any registry).
+package com.ironsource.mediationsdk;
+
+public enum ISBannerSize {
+    BANNER
+}
