@@ -33,4 +33,7 @@ public class MoPubInterstitial {
 
     public void show() {
     }
+
+    public void destroy() {
+    }
 }

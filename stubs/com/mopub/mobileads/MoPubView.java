@@ -27,4 +27,7 @@ public class MoPubView extends FrameLayout {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

@@ -39,10 +39,11 @@ public class Home extends AppCompatActivity {
         // Init IronSource Ads
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
         int sdkInt = Build.VERSION.SDK_INT;
-        // Runtime permission requests exist only from API 23; both requests share request code 1.
+        // Runtime permission requests exist only from API 23; both permissions go in one request
+        // with request code 1, since a second request made while one is open is dropped.
         if (sdkInt >= 23) {
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 
         }
 

@@ -101,16 +101,13 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                             NetworkInfo networkInfoWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                             NetworkInfo networkInfomobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                            // Both network types must be reported as non-null before either is
-                            // checked. If either lookup returns null, the code falls through to
-                            // the no-connection dialog even when the other network is up. The
-                            // single & evaluates both operands, but each operand is only a null
-                            // test, so nothing is dereferenced.
-                            if (((networkInfoWifi != null ? (true) : (false)) & (networkInfomobile != null ? (true) : (false)))) {
-                                // Either network being connected is enough to start. Both were
-                                // checked for null above, so both isConnected() calls are made on
-                                // real objects.
-                                if ((networkInfoWifi.isConnected() | (networkInfomobile.isConnected()))) {
+                            // A device may lack one of the two network types, so one non-null
+                            // lookup is enough to go on. The single | evaluates both operands, but
+                            // each operand is only a null test, so nothing is dereferenced.
+                            if (((networkInfoWifi != null ? (true) : (false)) | (networkInfomobile != null ? (true) : (false)))) {
+                                // Either network being connected is enough to start. A missing
+                                // type counts as not connected.
+                                if (((networkInfoWifi != null && networkInfoWifi.isConnected()) | (networkInfomobile != null && networkInfomobile.isConnected()))) {
 
 
                                     // All URLs are passed in one call and fetched in order. The
@@ -168,6 +165,11 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees the player the field currently holds. Any player a q* handler replaced was already
         // released inside that handler.
         mediaPlayer.release();

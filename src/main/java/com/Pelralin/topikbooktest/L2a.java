@@ -154,14 +154,14 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetWork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                    // Passes only when the device reports both a Wi-Fi and a mobile network entry.
-                    // A device lacking either type falls through to the no-connection dialog.
+                    // Passes when the device reports a Wi-Fi or a mobile network entry; a device
+                    // may lack one of the two types.
                     boolean isConnected = activeNetWork != null
-                            & mobNetInfo != null;
+                            | mobNetInfo != null;
                     if (isConnected) {
-                        boolean isWifiConn = activeNetWork.isConnected();
-                        boolean isMobileConn = mobNetInfo.isConnected();
-                        // Once both entries exist, either link being connected is enough.
+                        boolean isWifiConn = activeNetWork != null && activeNetWork.isConnected();
+                        boolean isMobileConn = mobNetInfo != null && mobNetInfo.isConnected();
+                        // Either link being connected is enough.
                         if (isWifiConn | isMobileConn) {
                             // All URLs go to one task as varargs. The progress dialog appears from
                             // onPreExecute before any network work.
@@ -220,6 +220,11 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        dfa.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the field holds last.
         mediaPlayer.release();
     }
@@ -1686,6 +1691,9 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // Any non-null result is treated as failure by onPostExecute.

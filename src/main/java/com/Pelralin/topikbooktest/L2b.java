@@ -334,6 +334,9 @@ else {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
         // Frees the current player's native resources before the banner created in onCreate is
         // destroyed.
         mediaPlayer.release();
@@ -508,6 +511,9 @@ else {
                         output.flush();
                     }
 
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // A non-null result is the failure signal for onPostExecute.

@@ -155,11 +155,11 @@ public class L2c extends AppCompatActivity implements
                     ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    // Both network types must be reported as non-null. Otherwise the code falls
-                    // through to the no-connection dialog.
-                    if (mobile != null & wifi != null) {
-                        boolean mobileState = mobile.isConnected();
-                        boolean wifiState = wifi.isConnected();
+                    // One network type reported as non-null is enough; a device may lack the
+                    // other. With neither, the code falls through to the no-connection dialog.
+                    if (mobile != null | wifi != null) {
+                        boolean mobileState = mobile != null && mobile.isConnected();
+                        boolean wifiState = wifi != null && wifi.isConnected();
                         if (mobileState || wifiState) {
                             // An AsyncTask runs only once per instance. The prompt is shown once
                             // and cannot be dismissed, so execute is called at most once per
@@ -210,6 +210,11 @@ public class L2c extends AppCompatActivity implements
 
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees the native player when the activity goes away.
         mediaPlayer.release();
     }
@@ -332,6 +337,9 @@ public class L2c extends AppCompatActivity implements
                         publishProgress("" + (int) ((total * 100) / lengthOfFile));
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
 
             } catch (Exception e) {
@@ -339,7 +347,7 @@ public class L2c extends AppCompatActivity implements
                 // the non-null text tells onPostExecute to report failure.
                 return e.toString();
             } finally {
-                // Only the streams from the last file are closed here. Close errors are ignored so
+                // Closes the streams of the file the loop stopped at. Close errors are ignored so
                 // the returned result is kept.
                 try {
                     if (output != null)

@@ -59,6 +59,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 					
 	public MediaPlayer mediaPlayer;
 	public String fileName;
+	public DownloadTask downloadTask = new DownloadTask();
 	
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
@@ -113,7 +114,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 						if ((wifi != null && wifi.isConnected()) || (mobileNet != null && mobileNet.isConnected())) {
 							// All URLs are passed in one task, so the files download one after
 							// another on a single background thread.
-							new DownloadTask().execute(audioUrls);
+							downloadTask.execute(audioUrls);
 						} else {
 							AlertDialog alertDialog = MessageDialogs.create(new AlertDialog.Builder(L3a.this)
 									, "No Internet Connection", "check your internet connection and try again");
@@ -337,6 +338,9 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// A download still running is stopped, so its result dialog never opens on this
+		// destroyed screen.
+		downloadTask.cancel(true);
 		// mediaPlayer is never left null after onCreate, because the handlers replace a released
 		// player at once.
 		mediaPlayer.release();

@@ -124,12 +124,12 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     android.net.NetworkInfo mobileInfo = networkInfo.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
                     // checking whether internet connection is available
-                    if (wifiInfo != null & mobileInfo != null) {
-                        if (wifiInfo.isConnected() | mobileInfo.isConnected()) {
-                            // A fresh task is needed because an AsyncTask instance can run only
-                            // once. All 20 URLs go to this one task and are fetched one after
-                            // another.
-                            new DownloadFileFromURL().execute(audioUrls);
+                    if (wifiInfo != null | mobileInfo != null) {
+                        if ((wifiInfo != null && wifiInfo.isConnected()) | (mobileInfo != null && mobileInfo.isConnected())) {
+                            // An AsyncTask instance can run only once; the prompt is shown once
+                            // per screen, so the screen's own task runs here. All 20 URLs go to
+                            // this one task and are fetched one after another.
+                            downloadTask.execute(audioUrls);
                             // Loading starts alongside the download, so the ad can be ready when
                             // the user confirms the completion dialog.
                             mInterstitial.load();
@@ -180,6 +180,11 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees the native player held by the last handler that ran.
         mediaPlayer.release();
     }
@@ -1156,6 +1161,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         // Flushes this file before the next URL replaces the output stream.
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
 

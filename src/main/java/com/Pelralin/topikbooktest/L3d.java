@@ -136,7 +136,7 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         // The download starts before the ad is requested, so the ad loads while
                         // the files arrive and can be ready by the time the completion dialog is
                         // confirmed.
-                        new DownloadFileFromURL().execute(audioUrls);
+                        downloadTask.execute(audioUrls);
                         mInterstitial.load();
                     } else {
                         AlertDialog alertnetwork = new AlertDialog.Builder(L3d.this)
@@ -195,6 +195,11 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees whichever player the last q handler left in the field.
         mediaPlayer.release();
 
@@ -342,6 +347,9 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         // Flushes each finished file before the loop moves on to the next URL.
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // Any exception ends the whole batch. The non-null text tells onPostExecute to

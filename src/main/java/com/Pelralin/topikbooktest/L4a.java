@@ -107,6 +107,7 @@ public class L4a extends AppCompatActivity implements
                 "https://audio-files.example/wp-content/uploads/2020/07/q519.mp3",
                 "https://audio-files.example/wp-content/uploads/2020/07/q520.mp3"
     };
+    public DownloadTask downloadTask = new DownloadTask();
 
     public L4a() {
         new DownloadTask();
@@ -167,7 +168,7 @@ public class L4a extends AppCompatActivity implements
                             boolean isMobileConn = mobileInfo != null && mobileInfo.isConnected();
                             if (isWifiConn | isMobileConn) {
                                 // Returning here skips the no-connection dialog below.
-                                new DownloadTask().execute(audioUrls);//Passing URLs array to Async Task
+                                downloadTask.execute(audioUrls);//Passing URLs array to Async Task
                                 return;
                             }
 
@@ -323,6 +324,9 @@ public class L4a extends AppCompatActivity implements
                         publishProgress("" + (int) (total * 100 / lenghtOfFile));
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // Covers a malformed URL, a network error, a failed write and the division above
@@ -420,6 +424,9 @@ public class L4a extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
         // Releases whichever player the last q method created, or the one from onPostCreate.
         player.release( );
 

@@ -107,13 +107,13 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                             NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                            // Both NetworkInfo objects must be non-null before the connection test
-                            // runs. The && short-circuits, so isConnected is never called on a
-                            // null; if either is null, the no-connection dialog is shown instead.
-                            if ((wifiNetwork != null & mobileNetwork != null)
-                                    && (wifiNetwork.isConnected() | mobileNetwork.isConnected())) {
+                            // A device may lack one of the two network types. Each isConnected
+                            // call is guarded by its own null test, and either connection is enough;
+                            // with neither, the no-connection dialog is shown instead.
+                            if ((wifiNetwork != null | mobileNetwork != null)
+                                    && ((wifiNetwork != null && wifiNetwork.isConnected()) | (mobileNetwork != null && mobileNetwork.isConnected()))) {
                                 // connection available
-                                new DownloadFileFromURL().execute(audioUrls);
+                                downloadTask.execute(audioUrls);
                                 // The ad starts loading together with the download, so it has the
                                 // whole download time to become ready before the OK button on
                                 // "Download Completed" checks isReady.
@@ -173,6 +173,11 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the last qNNN call installed.
         mediaPlayer.release();
     }
@@ -1184,6 +1189,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         publishProgress("" + p);
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
                 // Null is the success signal that onPostExecute checks.
                 return null;

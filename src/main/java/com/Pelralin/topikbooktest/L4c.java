@@ -159,9 +159,10 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
                             // download only when Wi-Fi or mobile data is connected
                             if ((activeNetwork != null && activeNetwork.isConnected()) | (activeNetwork2 != null && activeNetwork2.isConnected())) {
-                                // An AsyncTask instance can execute only once, so a fresh task is
-                                // created here. The whole URL array is passed as its varargs.
-                                new DownloadFileFromURL().execute(audioUrls);
+                                // An AsyncTask instance can execute only once; the prompt is shown
+                                // once per screen, so the screen's own task runs here. The whole URL
+                                // array is passed as its varargs.
+                                downloadTask.execute(audioUrls);
                                 // The ad loads while the files download, so it has time to be
                                 // ready by the time the completion dialog appears.
                                 mInterstitial.load();
@@ -215,6 +216,11 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees whichever player the last qNNN tap created.
         mediaPlayer.release();
 
@@ -1330,6 +1336,9 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         // flushing output
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
 
 

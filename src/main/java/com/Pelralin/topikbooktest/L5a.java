@@ -64,6 +64,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * Assigned in onCreateDialog(0) and updated by the download task from the UI thread.
      */
     public ProgressDialog progressDialog;
+    public AudioDownloadTask downloadTask = new AudioDownloadTask();
 
     {
         // The task built here is never executed
@@ -181,7 +182,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 if (wifiConnected | mobileConnected) {
                     // The varargs pass the whole URL array; the task fetches all of them in one
                     // run.
-                    new AudioDownloadTask().execute(audioUrls);
+                    downloadTask.execute(audioUrls);
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(L5a.this);
@@ -283,6 +284,9 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
         player.release();
         IronSource.destroyBanner(bannerLayout);
     }
@@ -1169,6 +1173,9 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     // The percentage sent here is ignored. onProgressUpdate adds one step per
                     // call, so the bar counts finished files, e.g. 10 of 35 after the tenth file.
                     publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // Any failure, from a bad URL to a write error, ends the whole run with this text
@@ -1212,9 +1219,6 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 // The listener receives the task itself.
                 failureDialog.setButton("OK", new CloseActivityListenerD(this));
                 failureDialog.show();
-                // The activity finishes right after the error dialog is shown, so the screen
-                // closes whatever the user does with the dialog.
-                finish();
             } else {
                 // This point is reached only when doInBackground returned null. A cancelled task
                 // goes to onCancelled instead, so cancelling never clears the key.

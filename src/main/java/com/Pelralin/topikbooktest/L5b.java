@@ -108,6 +108,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 	public MediaPlayer player;
 	public IronSourceBannerLayout banner;
+	public DownloadTask downloadTask = new DownloadTask();
 
 	public L5b() {
 		new DownloadTask();
@@ -190,7 +191,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 						// type does not crash. The download starts when either Wi-Fi or mobile
 						// data is connected.
 						if ((networkInfo != null && networkInfo.isConnected()) | (mobNetInfo != null && mobNetInfo.isConnected())) {
-							new DownloadTask().execute(audioUrls);
+							downloadTask.execute(audioUrls);
 						}
 						else {
 							AlertDialog dialog1 = MessageDialogs.create(new AlertDialog.Builder(L5b.this),"No Internet Connection", "check your internet connection and try again");
@@ -298,6 +299,9 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	@Override
 	public void onDestroy() {
 	    super.onDestroy();
+	    // A download still running is stopped, so its result dialog never opens on this
+	    // destroyed screen.
+	    downloadTask.cancel(true);
 	    // Releases the current player, then frees the banner made in onCreate.
 	    player.release();
 			IronSource.destroyBanner(banner);
@@ -1132,6 +1136,9 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     // makes the figure negative. A reported length of 0 makes the division throw,
                     // and the catch below then reports the download as failed.
                     publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 urlConnectionError = e.toString();
@@ -1164,7 +1171,6 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 AlertDialog dialog = ErrorDialogs.create(new AlertDialog.Builder(L5b.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 dialog.setButton("OK", new CloseActivityListenerH(this));
                 dialog.show();
-                finish();
             } else {
                 SharedPreferences settings = getSharedPreferences("prefs", 0);
                 SharedPreferences.Editor editor = settings.edit();

@@ -108,6 +108,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 	public MediaPlayer player;
 	public IronSourceBannerLayout banner;
+	public DialogOwnerD downloadTask = new DialogOwnerD();
 
    /**
     * Takes a View so it can be bound as a click handler. The dialog closes with OK or back.
@@ -186,7 +187,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 						// type does not crash. The download starts when either Wi-Fi or mobile
 						// data is connected.
 						if ((networkInfo != null && networkInfo.isConnected()) | (mobNetInfo != null && mobNetInfo.isConnected())) {
-							new DialogOwnerD().execute(audioUrls);
+							downloadTask.execute(audioUrls);
 						}
 						else {
 							AlertDialog dialog1 = MessageDialogs.create(new AlertDialog.Builder(L5c.this),"No Internet Connection", "check your internet connection and try again");
@@ -294,6 +295,9 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	@Override
 	public void onDestroy() {
 	    super.onDestroy();
+	    // A download still running is stopped, so its result dialog never opens on this
+	    // destroyed screen.
+	    downloadTask.cancel(true);
 	    // Releases the current player, then frees the banner made in onCreate.
 	    player.release();
 			IronSource.destroyBanner(banner);
@@ -1094,6 +1098,9 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     // makes the figure negative. A reported length of 0 makes the division throw,
                     // and the catch below then reports the download as failed.
                     publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 urlConnectionError = e.toString();

@@ -299,6 +299,9 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 						publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 						output.flush();
 					}
+					// Closes this file's streams before the next URL replaces them.
+					output.close();
+					input.close();
 				}
 			} catch (Exception e) {
 				// Any exception, whether from the network, the file system or the percentage
@@ -393,6 +396,9 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 	public void onDestroy() {
 
 		super.onDestroy();
+		// A download still running is stopped, so its result dialog never opens on this
+		// destroyed screen.
+		downloadTask.cancel(true);
 
 		// Releases whichever player the last q handler created, or the one from onCreate if none
 		// was tapped.

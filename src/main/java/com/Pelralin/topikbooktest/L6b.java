@@ -82,11 +82,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                             (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) ;
-                    // This continues only when the system reports both a Wi-Fi and a mobile
-                    // network entry. The non-short-circuit operators evaluate both sides, and then
-                    // either one being connected is enough.
-                    if ((activeNetInfo != null)&(mobNetInfo != null)) {
-                        if (activeNetInfo.isConnected()| mobNetInfo.isConnected()) {
+                    // This continues when the system reports a Wi-Fi or a mobile network entry; a
+                    // device may lack one of them. The non-short-circuit operators evaluate both
+                    // sides, and then either one being connected is enough.
+                    if ((activeNetInfo != null)|(mobNetInfo != null)) {
+                        if ((activeNetInfo != null && activeNetInfo.isConnected())| (mobNetInfo != null && mobNetInfo.isConnected())) {
                             // All URLs go to a single background task and download one after
                             // another in array order.
                             downloadTask.execute(downloadUrls);
@@ -323,6 +323,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the last play handler created.
         mediaPlayer.release();
     }

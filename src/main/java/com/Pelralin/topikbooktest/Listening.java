@@ -29,6 +29,13 @@ public class Listening extends AppCompatActivity  {
     MoPubView moPubView ;
 
     @Override
+    protected void onDestroy() {
+        // Frees the banner, so its loading stops holding this screen once it is gone.
+        moPubView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This must run before setContentView, because the platform throws if a window feature is

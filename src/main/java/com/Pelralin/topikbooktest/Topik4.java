@@ -24,6 +24,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 public class Topik4 extends androidx.appcompat.app.AppCompatActivity {
 
     public IronSourceBannerLayout  banner;
+    final Handler handler=new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,6 @@ public class Topik4 extends androidx.appcompat.app.AppCompatActivity {
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
-                final Handler handler=new Handler();
                 final Runnable r=new Runnable() {
                     public void run() {
                         IronSource.showInterstitial("reading");
@@ -100,6 +100,8 @@ wv1.loadUrl("file:///android_asset/4/file4.html");
 
 }
 @Override public void onDestroy() {IronSource.destroyBanner(banner);
+        // Drops a show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null); IronSource.setInterstitialListener(null);
         super.onDestroy(); }
     /**
      * Super is not called; default back handling runs through the OnBackPressedDispatcher.

@@ -172,18 +172,18 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
                         public void onClick(DialogInterface dialog, int id) {
                             ConnectivityManager cm =
                                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                            // The check goes on only if both the Wi-Fi and the mobile NetworkInfo
-                            // are non-null. After that, either one being connected counts as
+                            // The check goes on if the Wi-Fi or the mobile NetworkInfo is non-null;
+                            // a device may lack one of them. Either one being connected counts as
                             // online, so isWiFi also accepts mobile data despite its name.
                             NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                             NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                             boolean isConnected = activeNetwork != null;
-                            // & evaluates both sides, but both are plain booleans here, so the
-                            // result is the same as with &&.
-                            boolean isWiFi = isConnected & (mobileNetwork != null);
+                            // | evaluates both sides, but both are plain booleans here, so the
+                            // result is the same as with ||.
+                            boolean isWiFi = isConnected | (mobileNetwork != null);
                             if (isWiFi) {
-                                isWiFi = activeNetwork.isConnected();
-                                isWiFi |= mobileNetwork.isConnected();
+                                isWiFi = activeNetwork != null && activeNetwork.isConnected();
+                                isWiFi |= mobileNetwork != null && mobileNetwork.isConnected();
                             }
                             if (isWiFi) {
                                 // The whole URL array is passed as the task's varargs. The ad
@@ -235,6 +235,11 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // This releases whichever player the last play method created. A player that onCompletion
         // already released is released again here.
         mediaPlayer.release();

@@ -354,6 +354,11 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Frees the current player's native resources when the activity is destroyed.
         mediaPlayer.release();
     }
@@ -478,6 +483,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
 
                     }
 
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
 
             } catch (Exception e) {

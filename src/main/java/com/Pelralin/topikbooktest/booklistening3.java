@@ -805,6 +805,9 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                         output.flush();
                     }
 
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
 
             } catch (Exception e) {
@@ -1041,6 +1044,9 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloader.cancel(true);
         // Frees the current player and the banner created in onCreate.
         player.release();
         IronSource.destroyBanner(bannerLayout);

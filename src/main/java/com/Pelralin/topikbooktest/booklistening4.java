@@ -158,13 +158,11 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
                             .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobileCheck = nInfo
                             .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                    // Both NetworkInfo objects must be non-null before either connection state is
-                    // read. If the device reports no network of one of the two types, the download
-                    // is never started and the no-connection dialog is shown instead. The
-                    // non-short-circuit & and | operators are only safe because of the && between
-                    // the two groups.
-                    if ((mobileCheck != null & wifiCheck != null)
-                            && (wifiCheck.isConnected() | mobileCheck.isConnected())) {
+                    // A device may report no network of one of the two types, so each connection
+                    // state is read only behind its own null test, and either one connected is
+                    // enough. With neither, the no-connection dialog is shown instead.
+                    if ((mobileCheck != null | wifiCheck != null)
+                            && ((wifiCheck != null && wifiCheck.isConnected()) | (mobileCheck != null && mobileCheck.isConnected()))) {
 
                         // An AsyncTask instance can be executed only once, and downloadTask is
                         // created once per activity. Starting it a second time in the same
@@ -313,6 +311,11 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the field currently holds when the activity ends.
         mediaPlayer.release();
 

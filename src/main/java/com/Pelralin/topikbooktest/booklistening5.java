@@ -132,11 +132,11 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                     NetworkInfo networkInfoWiffi = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo networkInfoMobile = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                    // Download only when both network types are known and one of them is connected
-                    boolean isConnected = (networkInfoWiffi != null) & (networkInfoMobile != null);
+                    // Download when a network type is known and connected; a device may lack one
+                    boolean isConnected = (networkInfoWiffi != null) | (networkInfoMobile != null);
                     if (isConnected) {
-                        boolean isWifiConn = networkInfoWiffi.isConnected();
-                        boolean isMobileConn = networkInfoMobile.isConnected();
+                        boolean isWifiConn = networkInfoWiffi != null && networkInfoWiffi.isConnected();
+                        boolean isMobileConn = networkInfoMobile != null && networkInfoMobile.isConnected();
                         if (isWifiConn | isMobileConn) {
                             // An AsyncTask instance may be executed only once. A second execute on
                             // this field throws IllegalStateException.
@@ -1010,6 +1010,9 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                         publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                         output.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    output.close();
+                    input.close();
                 }
             } catch (Exception e) {
                 // Only whether this is non-null matters to onPostExecute; the message shown there
@@ -1075,6 +1078,9 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     public void  onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
         // Releases whichever player the field holds at teardown, either the one created in
         // onCreate or the last one a play method built.
         mediaPlayer.release();

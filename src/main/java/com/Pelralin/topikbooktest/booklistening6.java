@@ -101,11 +101,10 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                     NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo dataInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                    // Both NetworkInfo objects must be non-null before either isConnected() is
-                    // read, so the | on the right cannot hit a null. If either type returns null,
-                    // this takes the no-connection branch even when the other network is
-                    // connected.
-                    if ((wifiInfo != null & dataInfo != null) && (wifiInfo.isConnected() | dataInfo.isConnected())) {
+                    // Each isConnected() is read only behind its own null test, so the | on the
+                    // right cannot hit a null. A device may lack one of the two types; the other
+                    // being connected is enough.
+                    if ((wifiInfo != null | dataInfo != null) && ((wifiInfo != null && wifiInfo.isConnected()) | (dataInfo != null && dataInfo.isConnected()))) {
                         // An AsyncTask instance can run only once. This field holds a single task
                         // per activity instance, and the first-run dialog can trigger it only once
                         // because it is not cancelable and closes on either button.
@@ -250,6 +249,11 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloadTask.cancel(true);
+        // Frees the interstitial, made only on the first start.
+        if (mInterstitial != null) mInterstitial.destroy();
         // Releasing stops any track still playing and frees the current player.
         mediaPlayer.release();
     }
@@ -385,6 +389,9 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                     output.flush();
                                 }
 
+                                // Closes this file's streams before the next URL replaces them.
+                                output.close();
+                                input.close();
                                 }
                         } catch (Exception e) {
                             // Any exception stops the loop at the current URL. Files already

@@ -1831,6 +1831,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running is stopped, so its result dialog never opens on this
+        // destroyed screen.
+        downloader.cancel(true);
         // Releases whatever player the field holds when the screen is destroyed.
         mediaPlayer.release();
         IronSource.destroyBanner(bannerLayout);
@@ -1986,6 +1989,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                         publishProgress(new String[]{percent});
                         os.flush();
                     }
+                    // Closes this file's streams before the next URL replaces them.
+                    os.close();
+                    is.close();
                 }
 
 

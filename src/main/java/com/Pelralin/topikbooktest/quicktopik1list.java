@@ -28,6 +28,7 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
     ArrayAdapter adapter;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
+    private final Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
@@ -173,8 +174,7 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
         // The next ad is requested 2*60*1000 = 120000 ms, two minutes, after this one closes. The
-        // no-argument Handler posts to the calling thread's looper.
-        Handler handler = new Handler();
+        // no-argument Handler posts to the looper of the thread that made this screen.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -182,5 +182,15 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
                 mInterstitial.load();
             }
         },2*60*1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops a reload still waiting and frees both ads, so nothing holds this screen once it
+        // is gone.
+        handler.removeCallbacksAndMessages(null);
+        mInterstitial.destroy();
+        moPubView.destroy();
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
     ListView ListView;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
+    private final Handler handler = new Handler();
 
     //backpressadsshow
     @Override
@@ -173,7 +174,6 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
 
         // Reloads 2*60*1000 = 120000 ms, two minutes, after the ad closes. This spaces out ads
         // shown on taps and back presses.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -181,5 +181,15 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
                 mInterstitial.load();
             }
         },2*60*1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops a reload still waiting and frees both ads, so nothing holds this screen once it
+        // is gone.
+        handler.removeCallbacksAndMessages(null);
+        mInterstitial.destroy();
+        moPubView.destroy();
+        super.onDestroy();
     }
 }

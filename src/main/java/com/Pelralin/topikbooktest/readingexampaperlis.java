@@ -32,6 +32,7 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
     ArrayAdapter adapter;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -120,11 +121,21 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
 
         // Reload the interstitial two minutes after it was dismissed
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 mInterstitial.load();
             }
         }, 120000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops a reload still waiting and frees both ads, so nothing holds this screen once it
+        // is gone.
+        handler.removeCallbacksAndMessages(null);
+        mInterstitial.destroy();
+        moPubView.destroy();
+        super.onDestroy();
     }
 
     class MyAdapter extends ArrayAdapter<String>{

@@ -29,6 +29,13 @@ public class topiklist extends AppCompatActivity  {
     ArrayAdapter adapter;
     MoPubView moPubView ;
 
+    @Override
+    protected void onDestroy() {
+        // Frees the banner, so its loading stops holding this screen once it is gone.
+        moPubView.destroy();
+        super.onDestroy();
+    }
+
 
 
 

@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.widget.Button;
 
 import org.junit.Rule;
@@ -18,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -28,10 +35,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Every lesson screen, opened as a user opens it: it downloads all its tracks into its folder behind
- * the progress dialog, clears its prompt key, and each track button then plays its own downloaded file.
+ * the progress dialog, leaving none of them open, clears its prompt key, and each track button then
+ * plays its own downloaded file. Wi-Fi alone is enough to download, and a screen left before its
+ * download ends shows no result on the closed screen.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LessonDownloadPlayTest {
@@ -98,6 +108,7 @@ public class LessonDownloadPlayTest {
         assertEquals(urls.size(), progress.getMax());
         AlertDialog done = LessonRun.awaitResult(progress);
         assertTrue(LessonRun.text(done), LessonRun.text(done).contains("Download Completed"));
+        assertEquals("files left open", new ArrayList<String>(), LessonRun.openFiles(new File(LessonRun.music(), folder)));
         assertEquals(urls.size(), progress.getProgress());
         for (String u : urls) {
             String name = LessonRun.name(u);
@@ -133,5 +144,38 @@ public class LessonDownloadPlayTest {
         AlertDialog last = LessonRun.latest();
         LessonRun.start(LessonRun.open(opener, label));
         assertSame(last, LessonRun.latest());
+    }
+
+    @Test
+    public void aDeviceWithWifiButNoMobileNetworkDownloads() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        download(label);
+    }
+
+    @Test
+    public void aScreenLeftWhileItsDownloadWaitsOpensNoDialog() throws Exception {
+        ActivityController<? extends Activity> screen = LessonRun.controller(LessonRun.open(opener, label));
+        run.serve(LessonRun.urls(screen.get()), null);
+        // The download task queues behind this one until the screen is gone.
+        CountDownLatch gate = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ProgressDialog progress = LessonRun.yes();
+        screen.pause().stop().destroy();
+        gate.countDown();
+        LessonRun.awaitTask();
+        LessonRun.idle();
+        // No result dialog follows the progress dialog (which the host, not the screen, dismisses).
+        assertSame(LessonRun.text(LessonRun.latest()), progress, LessonRun.latest());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).getBoolean(key, true));
     }
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
@@ -23,16 +24,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.mopub.mobileads.MoPubInterstitial;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import rate.AppRater;
@@ -186,6 +190,24 @@ public class ReadingScreensTest {
                 "2. 다음 질문에 답하십시오.", "3. 다음 설명에 맞는 표지는 무엇입니까?", "4. 질문에 답하십시오.",
                 "5. 빈칸에 들어갈 가장 알맞은것을 고르십시오.", "6. 다음 글을 읽고 물음에 답하십시오.", "7. 글을 읽고 물음에 답하십시오.");
         assertEquals(readingexampaperlis.class, list.getClass());
+    }
+
+    @Test
+    public void aListThatIsLeftDropsTheAdReloadItWaitsFor() throws Exception {
+        for (String[] path : new String[][]{{"pasttopikquestion"}, {"exampaperquestion"}, {"epsbooktest", "epsreading"}}) {
+            Activity from = home();
+            for (int i = 0; i < path.length - 1; i++) from = click(from, path[i]);
+            withOnClick(from.getWindow().getDecorView(), path[path.length - 1]).performClick();
+            Intent in = shadowOf(from).getNextStartedActivity();
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(
+                    Class.forName(in.getComponent().getClassName()).asSubclass(Activity.class), in).setup();
+            // The ad closed: the list asks for the next one two minutes later.
+            ((MoPubInterstitial.InterstitialAdListener) list.get()).onInterstitialDismissed(null);
+            list.pause().stop().destroy();
+            Duration soon = Duration.ofMillis(SystemClock.uptimeMillis()).plusSeconds(60);
+            assertTrue(in.getComponent().getClassName(),
+                    shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().compareTo(soon) < 0);
+        }
     }
 
     @Test
