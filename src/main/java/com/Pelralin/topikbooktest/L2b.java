@@ -56,6 +56,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
      * AudioDownloadTask.
      */
     public AudioDownloadTask downloadTask = new AudioDownloadTask();
+    final Handler handler = new Handler();
     /**
      * Set in onCreateDialog for id 0 and read by the task's onProgressUpdate and onPostExecute.
      * showDialog(0) in onPreExecute creates it before either of those runs.
@@ -245,11 +246,9 @@ else {
                 @Override
                 public void onInterstitialAdReady() {
 
-                    // The no-argument Handler binds to the looper of the thread that delivers this
-                    // callback, so the delayed show runs on that same thread.
-                    Handler h = new Handler();
+                    // The screen's Handler is bound to the main looper, where the screen was made.
                     // Shows the ad 2000 ms after it reports ready rather than at once.
-                    h.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -337,6 +336,9 @@ else {
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloadTask.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         // Frees the current player's native resources before the banner created in onCreate is
         // destroyed.
         mediaPlayer.release();

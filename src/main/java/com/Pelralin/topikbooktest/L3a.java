@@ -60,6 +60,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public MediaPlayer mediaPlayer;
 	public String fileName;
 	public DownloadTask downloadTask = new DownloadTask();
+	final Handler handler = new Handler();
 	
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
@@ -145,7 +146,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				@Override
 				public void onInterstitialAdReady() {
 					// The ad is shown 2000 ms after it reports ready, not at once.
-					new Handler().postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							IronSource.showInterstitial("listening");
@@ -341,6 +342,9 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		// A download still running is stopped, so its result dialog never opens on this
 		// destroyed screen.
 		downloadTask.cancel(true);
+		// Drops an ad show still waiting and the listener that holds this screen.
+		handler.removeCallbacksAndMessages(null);
+		IronSource.setInterstitialListener(null);
 		// mediaPlayer is never left null after onCreate, because the handlers replace a released
 		// player at once.
 		mediaPlayer.release();

@@ -108,6 +108,7 @@ public class L4a extends AppCompatActivity implements
                 "https://audio-files.example/wp-content/uploads/2020/07/q520.mp3"
     };
     public DownloadTask downloadTask = new DownloadTask();
+    final Handler handler = new Handler();
 
     public L4a() {
         new DownloadTask();
@@ -206,7 +207,7 @@ public class L4a extends AppCompatActivity implements
                 public void onInterstitialAdReady() {
                     // Waits 2000 ms after the ad is ready before showing it, under the same
                     // "listening" placement the banner uses.
-                    new Handler().postDelayed(() -> IronSource.showInterstitial("listening"), 2000);
+                    handler.postDelayed(() -> IronSource.showInterstitial("listening"), 2000);
 
                 }
 
@@ -427,6 +428,9 @@ public class L4a extends AppCompatActivity implements
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloadTask.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         // Releases whichever player the last q method created, or the one from onPostCreate.
         player.release( );
 

@@ -65,6 +65,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     public ProgressDialog progressDialog;
     public AudioDownloadTask downloadTask = new AudioDownloadTask();
+    final Handler handler = new Handler();
 
     {
         // The task built here is never executed
@@ -210,7 +211,6 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 @Override
                 public void onInterstitialAdReady() {
                     // Delay ads by 2s after loading
-                    Handler handler = new Handler();
                     // Shows the interstitial 2000 ms after it reports ready rather than
                     // immediately.
                     handler.postDelayed(() -> {
@@ -287,6 +287,9 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloadTask.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         player.release();
         IronSource.destroyBanner(bannerLayout);
     }

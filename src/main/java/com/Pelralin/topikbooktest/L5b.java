@@ -109,6 +109,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public MediaPlayer player;
 	public IronSourceBannerLayout banner;
 	public DownloadTask downloadTask = new DownloadTask();
+	final Handler handler = new Handler();
 
 	public L5b() {
 		new DownloadTask();
@@ -222,8 +223,8 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 					public void onInterstitialAdReady() {
 
 						// Shows the ad 2000 ms after it reports ready rather than at once. The
-						// Handler posts to the looper of the thread running this callback.
-						new Handler().postDelayed(new Runnable() {
+						// screen's Handler posts to the main looper.
+						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
 								IronSource.showInterstitial("listening");
@@ -302,6 +303,9 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	    // A download still running is stopped, so its result dialog never opens on this
 	    // destroyed screen.
 	    downloadTask.cancel(true);
+	    // Drops an ad show still waiting and the listener that holds this screen.
+	    handler.removeCallbacksAndMessages(null);
+	    IronSource.setInterstitialListener(null);
 	    // Releases the current player, then frees the banner made in onCreate.
 	    player.release();
 			IronSource.destroyBanner(banner);

@@ -109,6 +109,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public MediaPlayer player;
 	public IronSourceBannerLayout banner;
 	public DialogOwnerD downloadTask = new DialogOwnerD();
+	final Handler handler = new Handler();
 
    /**
     * Takes a View so it can be bound as a click handler. The dialog closes with OK or back.
@@ -218,8 +219,8 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 					public void onInterstitialAdReady() {
 
 						// Shows the ad 2000 ms after it reports ready rather than at once. The
-						// Handler posts to the looper of the thread running this callback.
-						new Handler().postDelayed(new Runnable() {
+						// screen's Handler posts to the main looper.
+						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
 								IronSource.showInterstitial("listening");
@@ -298,6 +299,9 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	    // A download still running is stopped, so its result dialog never opens on this
 	    // destroyed screen.
 	    downloadTask.cancel(true);
+	    // Drops an ad show still waiting and the listener that holds this screen.
+	    handler.removeCallbacksAndMessages(null);
+	    IronSource.setInterstitialListener(null);
 	    // Releases the current player, then frees the banner made in onCreate.
 	    player.release();
 			IronSource.destroyBanner(banner);

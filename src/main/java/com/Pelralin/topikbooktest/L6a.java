@@ -52,6 +52,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 	//progress bar
 	public ProgressDialog progressDialog;
 	public DialogOwnerE downloadTask = new DialogOwnerE();
+	final Handler handler = new Handler();
 	//Track URL
 	public String trackUrls[] = new String[]{"https://tracks.example/wp-content/uploads/2020/07/q921.mp3",
 			"https://tracks.example/wp-content/uploads/2020/07/q922.mp3",
@@ -164,7 +165,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 				@Override
 				public void onInterstitialAdReady() {
 					// The ad is shown 2000 ms after it reports ready, not immediately.
-					new Handler().postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 						public void run() {
 							IronSource.showInterstitial("listening");
 						}
@@ -399,6 +400,9 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 		// A download still running is stopped, so its result dialog never opens on this
 		// destroyed screen.
 		downloadTask.cancel(true);
+		// Drops an ad show still waiting and the listener that holds this screen.
+		handler.removeCallbacksAndMessages(null);
+		IronSource.setInterstitialListener(null);
 
 		// Releases whichever player the last q handler created, or the one from onCreate if none
 		// was tapped.

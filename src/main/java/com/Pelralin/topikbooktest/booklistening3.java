@@ -50,6 +50,7 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
     public String fileName;
 
     public AudioDownloader downloader = new AudioDownloader();
+    final Handler handler = new Handler();
 
     public String audioUrls[] = {
             "https://files.example/wp-content/uploads/2020/07/c26ol1.mp3",
@@ -947,7 +948,6 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                 @Override
                 public void onInterstitialAdReady() {
                     // show the ad after a delay of two seconds
-                    final Handler handler = new Handler();
                     // Posted delay in milliseconds: 2000 ms.
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -1047,6 +1047,9 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloader.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         // Frees the current player and the banner created in onCreate.
         player.release();
         IronSource.destroyBanner(bannerLayout);

@@ -46,6 +46,7 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
      public MediaPlayer mediaPlayer;
      public ProgressDialog progressDialog;
      public DownloadTask downloadTask = new DownloadTask();
+     final Handler handler = new Handler();
      public File musicDir;
      public String booktestDir;
      public String fileName;
@@ -175,7 +176,7 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 @Override
                 public void onInterstitialAdReady() {
                     // The ad is shown 2000 ms after it reports ready, not at the moment it loads.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             IronSource.showInterstitial("listening");
@@ -1081,6 +1082,9 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloadTask.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         // Releases whichever player the field holds at teardown, either the one created in
         // onCreate or the last one a play method built.
         mediaPlayer.release();

@@ -108,6 +108,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
     public File musicDir;
     // downloads the audio tracks in the background
     public AudioDownloader downloader = new AudioDownloader();
+    final Handler handler = new Handler();
     public IronSourceBannerLayout bannerLayout;
 
 
@@ -1748,7 +1749,6 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             IronSource.setInterstitialListener(new InterstitialListener() {
                 @Override
                 public void onInterstitialAdReady() {
-                    Handler handler = new Handler();
                     Runnable runnable = new Runnable() {
                         public void run() {
 
@@ -1834,6 +1834,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
         downloader.cancel(true);
+        // Drops an ad show still waiting and the listener that holds this screen.
+        handler.removeCallbacksAndMessages(null);
+        IronSource.setInterstitialListener(null);
         // Releases whatever player the field holds when the screen is destroyed.
         mediaPlayer.release();
         IronSource.destroyBanner(bannerLayout);
