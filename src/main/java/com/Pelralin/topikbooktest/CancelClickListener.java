@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public class CancelClickListener implements DialogInterface.OnClickListener {
 
-    public CancelClickListener(L5c.DialogOwnerD owner){
+    public CancelClickListener(L5c.DownloadTask owner){
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FinishActivityOnClickL4bListener implements  DialogInterface.OnClic
 
         dialog.cancel();
         // The dialog is cancelled before the activity finishes.
-        outer. outer.finish();
+        outer.outer.finish();
 
     }
 

@@ -17,7 +17,7 @@ public class FinishActivityOnClickSevenListener implements  DialogInterface.OnCl
 
         dialog.cancel();
         // The dialog is cancelled first, so it is dismissed before the activity finishes.
-        outer. outer.finish();
+        outer.outer.finish();
 
     }
 

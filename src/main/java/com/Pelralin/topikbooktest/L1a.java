@@ -57,7 +57,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * second execute on this object throws IllegalStateException. The yes button is the only place
      * that starts it.
      */
-    DialogOwnerA downloadTask = new DialogOwnerA();
+    DownloadFileFromURL downloadTask = new DownloadFileFromURL();
     private File folder;
     private String folder1;
     private String fileName;
@@ -201,7 +201,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     /**
      * Background Async Task to download file
      */
-    class DialogOwnerA extends AsyncTask<String, String, String> {
+    class DownloadFileFromURL extends AsyncTask<String, String, String> {
         final L1a activity = L1a.this;
 
         /**

@@ -59,7 +59,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * An AsyncTask can be executed only once, and a second execute on this instance throws
      * IllegalStateException. So each activity instance can start the download one time.
      */
-    DialogOwnerB dfa = new DialogOwnerB();
+    DownloadFileFromURL dfa = new DownloadFileFromURL();
 
     /**
      * Each entry is saved under its last path segment, and the qNNN handlers read those names
@@ -1603,7 +1603,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * the enclosing activity. It returns null when every URL was saved, otherwise the exception
      * text.
      */
-    class DialogOwnerB extends AsyncTask<String, String, String> {
+    class DownloadFileFromURL extends AsyncTask<String, String, String> {
         final L2a activity = L2a.this;
 
         /**

@@ -548,7 +548,7 @@ else {
                 // network or from writing the file.
                 alertDialog = ErrorDialogs.create(new AlertDialog.Builder(L2b.this), "Download Failed",
                         "Internal Server Error ", android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton("OK", new FinishClickListenerE(this));
+                alertDialog.setButton("OK", new FinishActivityOnClickL2bListener(this));
             } else {
 
                 SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
@@ -560,7 +560,7 @@ else {
 
                 alertDialog = SuccessDialogs.create(new AlertDialog.Builder(L2b.this),
                         "Download Completed", android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton("OK", new DownloadAdPromptA(this));
+                alertDialog.setButton("OK", new DownloadPromptL2bListener(this));
             }
 
             alertDialog.show();

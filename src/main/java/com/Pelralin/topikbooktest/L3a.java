@@ -318,7 +318,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				alertDialog = ErrorDialogs.create(new AlertDialog.Builder(L3a.this),
 						"Download Failed", "Internal Server Error ",
 						android.R.drawable.ic_dialog_alert);
-				listener = new CloseActivityListenerC(this);
+				listener = new FinishActivityOnClickL3aListener(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
 				SharedPreferences settings = getSharedPreferences("prefs", 0);
@@ -329,7 +329,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				editor.apply();
 				alertDialog = SuccessDialogs.create(new AlertDialog.Builder(L3a.this),
 						"Download Completed", android.R.drawable.ic_dialog_alert);
-				listener = new DownloadAdPromptE(this);
+				listener = new DownloadPromptL3aListener(this);
 			}
 			alertDialog.setButton("OK", listener);
 			alertDialog.show();

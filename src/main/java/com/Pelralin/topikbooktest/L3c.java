@@ -323,7 +323,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				alertDialog = ErrorDialogs.create(new AlertDialog.Builder(L3c.this),
 						"Download Failed", "Internal Server Error ",
 						android.R.drawable.ic_dialog_alert);
-				listener = new CloseActivityListenerG(this);
+				listener = new FinishActivityOnClickL3cListener(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
 				SharedPreferences settings = getSharedPreferences("prefs", 0);
@@ -334,7 +334,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				editor.apply();
 				alertDialog = SuccessDialogs.create(new AlertDialog.Builder(L3c.this),
 						"Download Completed", android.R.drawable.ic_dialog_alert);
-				listener = new DownloadAdPromptI(this);
+				listener = new DownloadPromptL3cListener(this);
 			}
 			alertDialog.setButton("OK", listener);
 			alertDialog.show();

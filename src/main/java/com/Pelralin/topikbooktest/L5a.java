@@ -1220,7 +1220,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 AlertDialog failureDialog = ErrorDialogs.create(builder, "Download Failed",
                         "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 // The listener receives the task itself.
-                failureDialog.setButton("OK", new CloseActivityListenerD(this));
+                failureDialog.setButton("OK", new FinishActivityOnClickL5aListener(this));
                 failureDialog.show();
             } else {
                 // This point is reached only when doInBackground returned null. A cancelled task
@@ -1233,7 +1233,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 AlertDialog.Builder builder = new AlertDialog.Builder(L5a.this);
                 AlertDialog successDialog = SuccessDialogs.create(builder, "Download Completed", android.R.drawable.ic_dialog_alert);
                 // The listener receives the task itself.
-                successDialog.setButton("OK", new DownloadAdPromptF(this));
+                successDialog.setButton("OK", new DownloadPromptL5aListener(this));
                 successDialog.show();
             }
         }

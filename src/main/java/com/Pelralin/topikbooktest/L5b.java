@@ -1173,7 +1173,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             // offers the download again.
             if (resultString != null) {
                 AlertDialog dialog = ErrorDialogs.create(new AlertDialog.Builder(L5b.this), "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
-                dialog.setButton("OK", new CloseActivityListenerH(this));
+                dialog.setButton("OK", new FinishActivityOnClickL5bListener(this));
                 dialog.show();
             } else {
                 SharedPreferences settings = getSharedPreferences("prefs", 0);
@@ -1184,7 +1184,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 editor.putBoolean("l5bkey", false);
                 editor.apply();
                 AlertDialog dialog = SuccessDialogs.create(new AlertDialog.Builder(L5b.this), "Download Completed", android.R.drawable.ic_dialog_alert);
-                dialog.setButton("OK", new DownloadAdPromptJ(this));
+                dialog.setButton("OK", new DownloadPromptL5bListener(this));
                 dialog.show();
             }
         }

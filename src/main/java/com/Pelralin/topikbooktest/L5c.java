@@ -108,7 +108,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 	public MediaPlayer player;
 	public IronSourceBannerLayout banner;
-	public DialogOwnerD downloadTask = new DialogOwnerD();
+	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
 
    /**
@@ -1045,7 +1045,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	 * otherwise the text of the first exception. As an inner class it reads the activity's fields
 	 * and calls its methods directly.
 	 */
-	public class DialogOwnerD extends AsyncTask<String, String, String> {
+	public class DownloadTask extends AsyncTask<String, String, String> {
 
         // Saves every track into the app's music folder under "L5/"; stops at the first
         // failure and returns its message, or null when all tracks were saved.
@@ -1146,7 +1146,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 editor.putBoolean("l5ckey", false);
                 editor.apply();
                 AlertDialog dialog = SuccessDialogs.create(new AlertDialog.Builder(L5c.this), "Download Completed", android.R.drawable.ic_dialog_alert);
-                dialog.setButton("OK", new AdClickListener(this));
+                dialog.setButton("OK", new DownloadPromptL5cListener(this));
                 dialog.show();
             }
         }

@@ -51,7 +51,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 	public IronSourceBannerLayout bannerLayout;
 	//progress bar
 	public ProgressDialog progressDialog;
-	public DialogOwnerE downloadTask = new DialogOwnerE();
+	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
 	//Track URL
 	public String trackUrls[] = new String[]{"https://tracks.example/wp-content/uploads/2020/07/q921.mp3",
@@ -228,7 +228,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 	 * Downloads each URL in order. It returns null when all succeed, or the text of the first
 	 * exception, which stops the remaining downloads.
 	 */
-	public class DialogOwnerE extends AsyncTask<String, String, String> {
+	public class DownloadTask extends AsyncTask<String, String, String> {
 		final L6a activity = L6a.this;
 
 		@Override
@@ -341,7 +341,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			if (result != null){
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(L6a.this);
 				AlertDialog alert = ErrorDialogs.create( alertDialog, "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
-				alert.setButton("OK", new FinishClickListenerD(this));
+				alert.setButton("OK", new FinishActivityOnClickL6aListener(this));
 				alert.show();
 			}else{
 				SharedPreferences preferences =
@@ -354,7 +354,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(L6a.this);
 				AlertDialog alert =  SuccessDialogs.create(alertDialog, "Download Completed", android.R.drawable.ic_dialog_alert);
-				alert.setButton("OK", new AdClickListenerD(this));
+				alert.setButton("OK", new DownloadPromptL6aListener(this));
 				alert.show();
 
 			}

@@ -729,7 +729,7 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                 alertDialog.setTitle("Download Failed");
                 alertDialog.setMessage("Internal Server Error ");
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                dialogListener = new CloseActivityListenerF(this);
+                dialogListener = new FinishActivityOnClickThreeListener(this);
             } else {
                 // The first-start flag is cleared only on success, so after a failure onCreate
                 // asks to download again the next time it runs.
@@ -739,7 +739,7 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                 alertDialog = new AlertDialog.Builder(booklistening3.this).create();
                 alertDialog.setTitle("Download Completed");
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                dialogListener = new DownloadAdPromptH(this);
+                dialogListener = new DownloadPromptThreeListener(this);
             }
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", dialogListener);
             alertDialog.show();

@@ -1044,7 +1044,7 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 informevalertDialog.setTitle("Download Failed");
                 informevalertDialog.setMessage("Internal Server Error ");
                 informevalertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                informevalertDialog.setButton("OK", new CloseActivityListenerJ(this));
+                informevalertDialog.setButton("OK", new FinishActivityOnClickFiveListener(this));
             } else {
                 SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
@@ -1056,7 +1056,7 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 informevalertDialog.setTitle("Download Completed");
                 informevalertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                 // The OK handler receives this task as its argument.
-                informevalertDialog.setButton("OK",new DownloadPromptSixListener(this));
+                informevalertDialog.setButton("OK",new DownloadPromptFiveListener(this));
             }
             informevalertDialog.show();
         }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptC implements DialogInterface.OnClickListener {
+public class DownloadPromptL3cListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptC(L2c.AudioDownloadTask task) {
+    public DownloadPromptL3cListener(L3c.DownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -2,11 +2,11 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class FinishClickListenerF implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL1aListener implements DialogInterface.OnClickListener {
 
-    public final L6b.DownloadFileFromURL host;
+    public final L1a.DownloadFileFromURL host;
 
-    public FinishClickListenerF(L6b.DownloadFileFromURL owner){
+    public FinishActivityOnClickL1aListener(L1a.DownloadFileFromURL owner){
         this.host=owner;
     }
 

@@ -2,11 +2,11 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class FinishClickListenerC implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL2bListener implements DialogInterface.OnClickListener {
 
-    public final L2a.DialogOwnerB host;
+    public final L2b.AudioDownloadTask host;
 
-    public FinishClickListenerC(L2a.DialogOwnerB owner){
+    public FinishActivityOnClickL2bListener(L2b.AudioDownloadTask owner){
         this.host=owner;
     }
 

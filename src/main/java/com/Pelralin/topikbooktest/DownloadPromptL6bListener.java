@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptI implements DialogInterface.OnClickListener {
+public class DownloadPromptL6bListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptI(L3c.DownloadTask task) {
+    public DownloadPromptL6bListener(L6b.DownloadFileFromURL task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

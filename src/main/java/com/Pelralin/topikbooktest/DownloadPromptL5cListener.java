@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class AdClickListener implements DialogInterface.OnClickListener {
+public class DownloadPromptL5cListener implements DialogInterface.OnClickListener {
 
-    public AdClickListener(L5c.DialogOwnerD owner){
+    public DownloadPromptL5cListener(L5c.DownloadTask owner){
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerD implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL3aListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L5a.AudioDownloadTask owner;
+    public final L3a.DownloadTask owner;
 
-    public CloseActivityListenerD(L5a.AudioDownloadTask instance) {
+    public FinishActivityOnClickL3aListener(L3a.DownloadTask instance) {
         owner = instance;
     }
 
     /**
      * The dialog is cancelled before its activity finishes. The owner and its activity must be
-     * non-null when clicked.
+     * non-null.
      */
     public void onClick(DialogInterface dialog, int which) {
         // Dismiss the dialog.

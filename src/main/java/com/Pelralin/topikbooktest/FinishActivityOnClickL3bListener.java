@@ -2,12 +2,12 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerG implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL3bListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3c.DownloadTask owner;
+    public final L3b.DownloadFileFromURL owner;
 
-    public CloseActivityListenerG(L3c.DownloadTask instance) {
+    public FinishActivityOnClickL3bListener(L3b.DownloadFileFromURL instance) {
         owner = instance;
     }
 

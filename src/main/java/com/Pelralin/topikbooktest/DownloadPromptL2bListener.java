@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptA implements DialogInterface.OnClickListener {
+public class DownloadPromptL2bListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptA(L2b.AudioDownloadTask task) {
+    public DownloadPromptL2bListener(L2b.AudioDownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -2,18 +2,18 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerA implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL5aListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L2c.AudioDownloadTask owner;
+    public final L5a.AudioDownloadTask owner;
 
-    public CloseActivityListenerA(L2c.AudioDownloadTask instance) {
+    public FinishActivityOnClickL5aListener(L5a.AudioDownloadTask instance) {
         owner = instance;
     }
 
     /**
      * The dialog is cancelled before its activity finishes. The owner and its activity must be
-     * non-null.
+     * non-null when clicked.
      */
     public void onClick(DialogInterface dialog, int which) {
         // Dismiss the dialog.

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptF implements DialogInterface.OnClickListener {
+public class DownloadPromptL3bListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptF(L5a.AudioDownloadTask task) {
+    public DownloadPromptL3bListener(L3b.DownloadFileFromURL task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

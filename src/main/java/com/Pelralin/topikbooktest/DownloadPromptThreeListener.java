@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptG implements DialogInterface.OnClickListener {
+public class DownloadPromptThreeListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptG(L3b.DownloadFileFromURL task) {
+    public DownloadPromptThreeListener(booklistening3.AudioDownloader task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -2,12 +2,12 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerH implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickThreeListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L5b.DownloadTask owner;
+    public final booklistening3.AudioDownloader owner;
 
-    public CloseActivityListenerH(L5b.DownloadTask instance) {
+    public FinishActivityOnClickThreeListener(booklistening3.AudioDownloader instance) {
         owner = instance;
     }
 

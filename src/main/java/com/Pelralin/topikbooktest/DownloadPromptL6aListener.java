@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class AdClickListenerAlt implements DialogInterface.OnClickListener {
+public class DownloadPromptL6aListener implements DialogInterface.OnClickListener {
 
-    public AdClickListenerAlt(L1a.DialogOwnerA owner){
+    public DownloadPromptL6aListener(L6a.DownloadTask owner){
     }
 
     @Override

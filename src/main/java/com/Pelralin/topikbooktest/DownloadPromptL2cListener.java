@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptJ implements DialogInterface.OnClickListener {
+public class DownloadPromptL2cListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptJ(L5b.DownloadTask task) {
+    public DownloadPromptL2cListener(L2c.AudioDownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -2,11 +2,11 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class FinishClickListener implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL6aListener implements DialogInterface.OnClickListener {
 
-    public final L1a.DialogOwnerA host;
+    public final L6a.DownloadTask host;
 
-    public FinishClickListener(L1a.DialogOwnerA owner){
+    public FinishActivityOnClickL6aListener(L6a.DownloadTask owner){
         this.host=owner;
     }
 

@@ -2,11 +2,11 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class FinishClickListenerD implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL2aListener implements DialogInterface.OnClickListener {
 
-    public final L6a.DialogOwnerE host;
+    public final L2a.DownloadFileFromURL host;
 
-    public FinishClickListenerD(L6a.DialogOwnerE owner){
+    public FinishActivityOnClickL2aListener(L2a.DownloadFileFromURL owner){
         this.host=owner;
     }
 

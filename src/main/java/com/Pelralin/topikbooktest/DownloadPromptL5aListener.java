@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptH implements DialogInterface.OnClickListener {
+public class DownloadPromptL5aListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptH(booklistening3.AudioDownloader task) {
+    public DownloadPromptL5aListener(L5a.AudioDownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,9 +8,9 @@ import com.ironsource.mediationsdk.IronSource;
  * Closes the download prompt, then shows an interstitial if one is ready.
  */
 public
-class DownloadPromptSixListener implements DialogInterface.OnClickListener {
+class DownloadPromptFiveListener implements DialogInterface.OnClickListener {
 
-        public DownloadPromptSixListener(booklistening5.DownloadTask downloadTask)
+        public DownloadPromptFiveListener(booklistening5.DownloadTask downloadTask)
         {
         }
 

@@ -2,11 +2,11 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class FinishClickListenerE implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL6bListener implements DialogInterface.OnClickListener {
 
-    public final L2b.AudioDownloadTask host;
+    public final L6b.DownloadFileFromURL host;
 
-    public FinishClickListenerE(L2b.AudioDownloadTask owner){
+    public FinishActivityOnClickL6bListener(L6b.DownloadFileFromURL owner){
         this.host=owner;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class AdClickListenerC implements DialogInterface.OnClickListener {
+public class DownloadPromptL1aListener implements DialogInterface.OnClickListener {
 
-    public AdClickListenerC(L2a.DialogOwnerB owner){
+    public DownloadPromptL1aListener(L1a.DownloadFileFromURL owner){
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerF implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL3dListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final booklistening3.AudioDownloader owner;
+    public final L3d.DownloadFileFromURL owner;
 
-    public CloseActivityListenerF(booklistening3.AudioDownloader instance) {
+    public FinishActivityOnClickL3dListener(L3d.DownloadFileFromURL instance) {
         owner = instance;
     }
 
     /**
      * The dialog is cancelled before its activity finishes. The owner and its activity must be
-     * non-null when clicked.
+     * non-null.
      */
     public void onClick(DialogInterface dialog, int which) {
         // Dismiss the dialog.

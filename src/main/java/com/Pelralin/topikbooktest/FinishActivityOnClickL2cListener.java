@@ -2,12 +2,12 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerC implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL2cListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3a.DownloadTask owner;
+    public final L2c.AudioDownloadTask owner;
 
-    public CloseActivityListenerC(L3a.DownloadTask instance) {
+    public FinishActivityOnClickL2cListener(L2c.AudioDownloadTask instance) {
         owner = instance;
     }
 

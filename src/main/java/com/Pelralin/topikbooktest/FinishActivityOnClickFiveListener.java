@@ -2,18 +2,18 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerI implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickFiveListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3d.DownloadFileFromURL owner;
+    public final booklistening5.DownloadTask owner;
 
-    public CloseActivityListenerI(L3d.DownloadFileFromURL instance) {
+    public FinishActivityOnClickFiveListener(booklistening5.DownloadTask instance) {
         owner = instance;
     }
 
     /**
      * The dialog is cancelled before its activity finishes. The owner and its activity must be
-     * non-null.
+     * non-null when clicked.
      */
     public void onClick(DialogInterface dialog, int which) {
         // Dismiss the dialog.

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptB implements DialogInterface.OnClickListener {
+public class DownloadPromptL5bListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptB(L6b.DownloadFileFromURL task) {
+    public DownloadPromptL5bListener(L5b.DownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

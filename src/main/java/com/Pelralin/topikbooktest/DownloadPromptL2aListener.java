@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class AdClickListenerD implements DialogInterface.OnClickListener {
+public class DownloadPromptL2aListener implements DialogInterface.OnClickListener {
 
-    public AdClickListenerD(L6a.DialogOwnerE owner){
+    public DownloadPromptL2aListener(L2a.DownloadFileFromURL owner){
     }
 
     @Override

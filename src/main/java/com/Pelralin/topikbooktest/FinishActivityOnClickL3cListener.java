@@ -2,12 +2,12 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerE implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL3cListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final L3b.DownloadFileFromURL owner;
+    public final L3c.DownloadTask owner;
 
-    public CloseActivityListenerE(L3b.DownloadFileFromURL instance) {
+    public FinishActivityOnClickL3cListener(L3c.DownloadTask instance) {
         owner = instance;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class DownloadAdPromptE implements DialogInterface.OnClickListener {
+public class DownloadPromptL3aListener implements DialogInterface.OnClickListener {
     /**
      * The task argument is not kept. Clicking depends only on the interstitial state.
      */
-    public DownloadAdPromptE(L3a.DownloadTask task) {
+    public DownloadPromptL3aListener(L3a.DownloadTask task) {
     }
 
     public void onClick(DialogInterface dialog, int which) {

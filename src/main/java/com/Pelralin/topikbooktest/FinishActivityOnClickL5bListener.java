@@ -2,12 +2,12 @@ package com.Pelralin.topikbooktest;
 
 import android.content.DialogInterface;
 
-public class CloseActivityListenerJ implements DialogInterface.OnClickListener {
+public class FinishActivityOnClickL5bListener implements DialogInterface.OnClickListener {
 
     // The task whose activity is closed when the dialog button is pressed
-    public final booklistening5.DownloadTask owner;
+    public final L5b.DownloadTask owner;
 
-    public CloseActivityListenerJ(booklistening5.DownloadTask instance) {
+    public FinishActivityOnClickL5bListener(L5b.DownloadTask instance) {
         owner = instance;
     }
 
