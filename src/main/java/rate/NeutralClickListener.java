@@ -19,7 +19,7 @@ public class NeutralClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         editor.putLong("android_rate_remind_interval", System.currentTimeMillis());
         editor.apply();
         if (next != null) {

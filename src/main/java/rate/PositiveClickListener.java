@@ -29,7 +29,7 @@ public class PositiveClickListener implements DialogInterface.OnClickListener {
         } catch (ActivityNotFoundException e) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         editor.putBoolean("android_rate_is_agree_show_dialog", false);
         editor.apply();
         if (next != null) {

@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.navigation.NavigationView;
@@ -41,7 +40,7 @@ public class Home extends AppCompatActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Runtime permission requests exist only from API 23; both permissions go in one request
         // with request code 1, since a second request made while one is open is dropped.
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 
@@ -62,7 +61,7 @@ public class Home extends AppCompatActivity {
         rater.remindInterval = 2;
 
         // Record the install date on the first launch and count this launch
-        SharedPreferences prefs = rater.context.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = rater.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE);
         // Stored only while absent (0), so the first launch fixes the install date and later
         // launches keep it.
         if (prefs.getLong("android_rate_install_date", 0L) == 0L) {
@@ -89,7 +88,8 @@ public class Home extends AppCompatActivity {
                 // The custom style is used only on API 21 and 22; 0 lets the builder pick its
                 // default dialog theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdkInt == 21 || sdkInt == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                        (sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1)
+                                ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the dialog closes only through one of the three buttons.
@@ -103,8 +103,7 @@ public class Home extends AppCompatActivity {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        getDelegate().setSupportActionBar(toolbar);
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        setSupportActionBar(toolbar);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         // Every drawer item is consumed without doing anything.
@@ -158,8 +157,8 @@ public class Home extends AppCompatActivity {
         switch (item.getItemId()) {
 
             case R.id.feedback:
-                Intent Feedback = new Intent(this,feedback.class);
-                startActivity(Feedback);
+                Intent feedback = new Intent(this,feedback.class);
+                startActivity(feedback);
                 return true;
             case R.id.Privacy:
                 Intent privacy = new Intent(this,privacy.class);
