@@ -6,11 +6,15 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
@@ -21,7 +25,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 /**
  * Shows one bundled HTML page with a banner and a delayed interstitial.
  */
-public class Topik1 extends androidx.appcompat.app.AppCompatActivity {
+public class Topik1 extends AppCompatActivity {
 
     public IronSourceBannerLayout  banner;
     final Handler handler=new Handler();
@@ -89,8 +93,8 @@ public class Topik1 extends androidx.appcompat.app.AppCompatActivity {
     }
     // Returning true claims the alert; confirming at once lets the page's script continue
     // immediately.
-    public boolean onJsAlert(WebView view, String url, String message, final android.webkit.JsResult result)
-    { androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext()); builder.setTitle("");
+    public boolean onJsAlert(WebView view, String url, String message, final JsResult result)
+    { AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext()); builder.setTitle("");
         builder.setMessage(message);
 
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() { public void onClick(DialogInterface dialog, int which) { } }); builder.create().show(); result.confirm();
@@ -103,7 +107,4 @@ wv1.loadUrl("file:///android_asset/1/file1.html");
         // Drops a show still waiting and the listener that holds this screen.
         handler.removeCallbacksAndMessages(null); IronSource.setInterstitialListener(null);
         super.onDestroy(); }
-    /**
-     * Super is not called; default back handling runs through the OnBackPressedDispatcher.
-     */
-    @Override public void onBackPressed() { getOnBackPressedDispatcher().onBackPressed(); } }
+    @Override public void onBackPressed() { super.onBackPressed(); } }
