@@ -14,24 +14,24 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class onlineexamreading extends AppCompatActivity {
-ListView ListView;
+ListView listView;
     ArrayAdapter adapter;
 
     /**
-     * Rows read rTitle and rDeprestion at the same position. The row count comes from title, so
+     * Rows read rTitle and rDescription at the same position. The row count comes from title, so
      * the second array must be at least as long as the first.
      */
     class MyAdapter extends ArrayAdapter<String> {
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
 
-        MyAdapter(Context c, String title[], String deprestion[]) {
+        MyAdapter(Context c, String title[], String description[]) {
             super(c, R.layout.row1, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = deprestion;
+            this.rDescription = description;
 
         }
 
@@ -40,18 +40,18 @@ ListView ListView;
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            LayoutInflater LayoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View row1 = LayoutInflater.inflate(R.layout.row2, parent, false);
+            LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+            View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView myTitle = row1.findViewById(R.id.textitemtitle);
-            TextView myDescription = row1.findViewById(R.id.textitem0description);
+            TextView myTitle = row.findViewById(R.id.textitemtitle);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             // now set our resources on views
             myTitle.setText(rTitle[position]);
 
-            myDescription.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
-            return row1;
+            return row;
         }
 
     }
@@ -64,7 +64,7 @@ ListView ListView;
 
         setContentView(R.layout.activity_quicktopik1list);
 
-        ListView = findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
 
 
         // The tapped entry's text is what onlinequizewebview receives under "onlineexam". Renaming
@@ -72,18 +72,18 @@ ListView ListView;
         String text[] = {"Nepal 2019 Set A", "Nepal 2019 Set C", "Nepal 2018 Set A", "Nepal 2018 Set B",
         "Nepal 2017 Set A", "Nepal 2017 Set B", "Nepal 2017 Set C", "Nepal 2017 Set D" };
         // One description per title, in the same order. Both arrays hold eight entries.
-        String text1[] = {"읽기  (20문항)", "읽기  (20문항)","읽기  (25문항)", "읽기  (25문항)" , "읽기  (25문항)" , "읽기  (25문항)"
+        String description[] = {"읽기  (20문항)", "읽기  (20문항)","읽기  (25문항)", "읽기  (25문항)" , "읽기  (25문항)" , "읽기  (25문항)"
         , "읽기  (25문항)" , "읽기  (25문항)"};
 
-        final MyAdapter adapter = new MyAdapter(this, text, text1);
-        ListView.setAdapter(adapter);
+        final MyAdapter adapter = new MyAdapter(this, text, description);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                                              @Override
                                              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                                  // For this position the adapter returns the title
                                                  // string, not the description.
-                                                 String category= ListView.getItemAtPosition(position).toString();
+                                                 String category= listView.getItemAtPosition(position).toString();
                                                  Intent in= new Intent(getApplicationContext(),onlinequizewebview.class);
                                                  in.putExtra("onlineexam",category);
                                                  startActivity(in);

@@ -24,7 +24,7 @@ import com.mopub.mobileads.MoPubView;
  * own interstitial so it can reload the ad after it closes.
  */
 public class quicktopik1list extends AppCompatActivity implements MoPubInterstitial.InterstitialAdListener {
-    ListView ListView;
+    ListView listView;
     ArrayAdapter adapter;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
@@ -43,14 +43,14 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
     class MyAdapter extends ArrayAdapter<String> {
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
 
-        MyAdapter(Context c, String title[], String deprestion[]) {
+        MyAdapter(Context c, String title[], String description[]) {
             super(c, R.layout.row1, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = deprestion;
+            this.rDescription = description;
 
         }
 
@@ -59,18 +59,18 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            LayoutInflater LayoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View row1 = LayoutInflater.inflate(R.layout.row2, parent, false);
+            LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+            View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView myTitle = row1.findViewById(R.id.textitemtitle);
-            TextView myDescription = row1.findViewById(R.id.textitem0description);
+            TextView myTitle = row.findViewById(R.id.textitemtitle);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             // now set our resources on views
             myTitle.setText(rTitle[position]);
 
-            myDescription.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
-            return row1;
+            return row;
         }
 
     }
@@ -97,7 +97,7 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
         moPubView.loadAd();
 
 
-        ListView = findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
 
 
         // These titles are sent to quickreadingBeginner and must match its comparisons exactly,
@@ -106,16 +106,16 @@ public class quicktopik1list extends AppCompatActivity implements MoPubInterstit
         "37'Th Topik I", "36'Th Topik I", "35'Th Topik I" };
         // One description per title, in the same order. Each array holds seven entries, because
         // getView indexes both with the same position.
-        String text1[] = {"Beginner 40 Question", "Beginner 40 Question", "Beginner 40 Question", "Beginner 40 Question" , "Beginner 40 Question" , "Beginner 40 Question"
+        String description[] = {"Beginner 40 Question", "Beginner 40 Question", "Beginner 40 Question", "Beginner 40 Question" , "Beginner 40 Question" , "Beginner 40 Question"
         , "Beginner 40 Question" };
 
-        final MyAdapter adapter = new MyAdapter(this, text, text1);
-        ListView.setAdapter(adapter);
+        final MyAdapter adapter = new MyAdapter(this, text, description);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                                              @Override
                                              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                                 String category= ListView.getItemAtPosition(position).toString();
+                                                 String category= listView.getItemAtPosition(position).toString();
                                                  Intent in= new Intent(getApplicationContext(),quickreadingBeginner.class);
                                                  in.putExtra("quickbiggnerreading",category);
                                                  startActivity(in);

@@ -28,7 +28,7 @@ import com.mopub.mobileads.MoPubView;
  */
 public class readingexampaperlis extends AppCompatActivity implements MoPubInterstitial.InterstitialAdListener {
 
-    ListView ListView;
+    ListView listView;
     ArrayAdapter adapter;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
@@ -61,33 +61,33 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
         mInterstitial.load();
         mInterstitial.setInterstitialAdListener(this);
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getResources().getString(R.string.mopub_readiningbanner));
         moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
-        ListView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // Titles and question counts are paired by index, so both arrays need the same length and
         // order.
         String[] rTitle = {"1. 그림을 보고 맞는 단어나 문장을 고르십시오","2. 다음 질문에 답하십시오.","3. 다음 설명에 맞는 표지는 무엇입니까?"
                 ,"4. 질문에 답하십시오.","5. 빈칸에 들어갈 가장 알맞은것을 고르십시오.","6. 다음 글을 읽고 물음에 답하십시오.","7. 글을 읽고 물음에 답하십시오."} ;
-        String[] rDeprestion = {"60 Question","11 Question","09 Question","50 Question","60 Question","32 Question",
+        String[] rDescription = {"60 Question","11 Question","09 Question","50 Question","60 Question","32 Question",
                             "10 Question"};
-        MyAdapter adapter = new MyAdapter (this, rTitle, rDeprestion);
+        MyAdapter adapter = new MyAdapter (this, rTitle, rDescription);
 
-        ListView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The list item is the title string itself, so the next screen gets the exact text
                 // shown. Editing a title changes the "exampaperquestion" value passed on.
-                String selectedCountry= ListView.getItemAtPosition(position).toString() ;
+                String category= listView.getItemAtPosition(position).toString() ;
 
 
-                Intent infoFragment= new Intent(getApplicationContext(), exampaperreadingview.class);
-                infoFragment.putExtra("exampaperquestion",selectedCountry);
-                startActivity(infoFragment);
+                Intent in= new Intent(getApplicationContext(), exampaperreadingview.class);
+                in.putExtra("exampaperquestion",category);
+                startActivity(in);
 
                 // The ad is requested only after the exam paper screen has been launched.
                 if(mInterstitial.isReady()) {
@@ -141,7 +141,7 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
     class MyAdapter extends ArrayAdapter<String>{
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
         /**
          * The row count comes from title, so des must be at least as long or getView throws for
@@ -151,7 +151,7 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
             super(c, R.layout.row3, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = des;
+            this.rDescription = des;
         }
 
 
@@ -161,10 +161,10 @@ public class readingexampaperlis extends AppCompatActivity implements MoPubInter
             View row = layoutInflater.inflate(R.layout.row3,parent, false);
 
             TextView myTitle = row.findViewById(R.id.textitemtitle);
-            TextView myDeprestion = row.findViewById(R.id.textitem0description);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             myTitle.setText(rTitle[position]);
-            myDeprestion.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
 
             return row;

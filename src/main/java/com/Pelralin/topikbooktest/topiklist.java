@@ -25,7 +25,7 @@ import com.mopub.mobileads.MoPubView;
  */
 public class topiklist extends AppCompatActivity  {
 
-    ListView ListView;
+    ListView listView;
     ArrayAdapter adapter;
     MoPubView moPubView ;
 
@@ -50,12 +50,12 @@ public class topiklist extends AppCompatActivity  {
 
         setContentView(R.layout.activity_quicktopik1list);
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // This uses the same banner ad unit as the reading exam paper list.
         moPubView.setAdUnitId(getResources().getString(R.string.mopub_readiningbanner));
         moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
-        ListView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // Each title's position picks the screen in the click switch below, so reordering titles
         // without reordering the cases opens the wrong screen.
         String[] rTitle = {"1. 그림을 보고 맞는 단어나 문장을 고르십시오.","2. 그림을 보고 맞는 단어나 문장을 고르십시오.","3. 빈칸에 들어갈 가장 알맞은 것을 고르십시오."
@@ -63,19 +63,18 @@ public class topiklist extends AppCompatActivity  {
                 "7. 다음 질문에 답하십시오.","8. 다음 질문에 답하십시오.","9. 다음 질문에 답하시오.","10. 다음 글을 읽고 물음에 답하십시오."} ;
         // The ranges run back to back over 960 questions; for example, 201-340 holds 140 and
         // 921-960 holds 40. Each range sits at the same index as its title.
-        String[] rDeprestion = {"Question 01-100", "Question 101-200"
+        String[] rDescription = {"Question 01-100", "Question 101-200"
                 , "Question 201-340", "Question 341-480",
                 "Question 481-560","Question 561-640", "Question 641-720"
                 ,"Question 721-800","Question 801-920","Question 921-960"};
-        MyAdapter adapter = new MyAdapter (this, rTitle, rDeprestion);
+        MyAdapter adapter = new MyAdapter (this, rTitle, rDescription);
 
-        ListView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                ListView.getItemAtPosition(position).toString() ;
                 // Positions 0 to 9 open Topik1 to Topik10, and any other position does nothing. An
                 // added title therefore also needs a case here.
                 switch (position) {
@@ -130,7 +129,7 @@ public class topiklist extends AppCompatActivity  {
     class MyAdapter extends ArrayAdapter<String>{
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
         /**
          * The row count comes from title, so des must be at least as long or getView throws for
@@ -140,7 +139,7 @@ public class topiklist extends AppCompatActivity  {
             super(c, R.layout.row3, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = des;
+            this.rDescription = des;
         }
 
 
@@ -150,10 +149,10 @@ public class topiklist extends AppCompatActivity  {
             View row = layoutInflater.inflate(R.layout.row3,parent, false);
 
             TextView myTitle = row.findViewById(R.id.textitemtitle);
-            TextView myDeprestion = row.findViewById(R.id.textitem0description);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             myTitle.setText(rTitle[position]);
-            myDeprestion.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
 
             return row;
