@@ -7,8 +7,7 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * Closes the download prompt, then shows the "download" interstitial only if one is ready.
  */
-public
-class DownloadPromptSevenListener implements DialogInterface.OnClickListener {
+public class DownloadPromptSevenListener implements DialogInterface.OnClickListener {
 
         public DownloadPromptSevenListener(booklistening7.AudioDownloader downloadTask)
         {

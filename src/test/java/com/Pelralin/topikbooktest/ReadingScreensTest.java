@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import rate.AppRater;
 
-/** Issue 6: TOPIK reading, past papers and online exams, each reached from Home as a user does. */
+/** TOPIK reading, past papers and online exams, each reached from Home as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingScreensTest {
 
