@@ -110,10 +110,6 @@ public class L4a extends AppCompatActivity implements
     public DownloadTask downloadTask = new DownloadTask();
     final Handler handler = new Handler();
 
-    public L4a() {
-        new DownloadTask();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -67,11 +67,6 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     public AudioDownloadTask downloadTask = new AudioDownloadTask();
     final Handler handler = new Handler();
 
-    {
-        // The task built here is never executed
-        new AudioDownloadTask();
-    }
-
     /**
      * The tracks download in this order, one progress step per entry, so the array length (35
      * here) is the progress maximum. Each file is saved under its last path segment, which must

@@ -111,10 +111,6 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
 
-	public L5b() {
-		new DownloadTask();
-	}
-
    /**
     * Takes a View so it can be bound as a click handler. The dialog closes with OK or back.
     */
