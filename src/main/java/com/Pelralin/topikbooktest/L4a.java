@@ -26,7 +26,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -489,7 +488,7 @@ public class L4a extends AppCompatActivity implements
            player = new MediaPlayer();
 			
           // The file name here must equal the last segment of the matching URL in audioUrls.
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q481.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q481.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -517,7 +516,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q482.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q482.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -545,7 +544,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q483.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q483.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -573,7 +572,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q484.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q484.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -601,7 +600,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q485.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q485.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -629,7 +628,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q486.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q486.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -657,7 +656,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q487.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q487.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -685,7 +684,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q488.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q488.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -713,7 +712,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q489.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q489.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -741,7 +740,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q490.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q490.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -769,7 +768,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q491.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q491.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -797,7 +796,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q492.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q492.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -825,7 +824,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q493.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q493.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -853,7 +852,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q494.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q494.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -881,7 +880,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q495.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q495.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -909,7 +908,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q496.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q496.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -937,7 +936,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q497.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q497.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -965,7 +964,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q498.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q498.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -993,7 +992,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q499.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q499.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1021,7 +1020,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q500.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q500.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1049,7 +1048,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q501.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q501.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1077,7 +1076,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q502.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q502.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1105,7 +1104,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q503.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q503.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1133,7 +1132,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q504.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q504.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1161,7 +1160,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q505.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q505.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1189,7 +1188,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q506.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q506.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1217,7 +1216,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q507.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q507.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1245,7 +1244,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q508.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q508.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1273,7 +1272,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q509.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q509.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1301,7 +1300,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q510.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q510.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1329,7 +1328,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q511.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q511.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1357,7 +1356,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q512.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q512.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1385,7 +1384,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q513.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q513.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1413,7 +1412,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q514.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q514.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1441,7 +1440,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q515.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q515.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1469,7 +1468,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q516.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q516.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1497,7 +1496,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q517.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q517.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1525,7 +1524,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q518.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q518.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1553,7 +1552,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q519.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q519.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1581,7 +1580,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q520.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q520.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);

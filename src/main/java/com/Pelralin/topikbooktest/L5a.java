@@ -35,7 +35,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import androidx.appcompat.app.AppCompatActivity;
-import apputils.AudioPaths;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
@@ -326,10 +325,9 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
             // The relative path names the same L5 folder and file name that the download task
             // writes to.
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q681.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q681.mp3";
             // The stream type has to be set before preparing to take effect.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
@@ -353,8 +351,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q682.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q682.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -375,8 +372,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q685.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q685.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -397,8 +393,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q686.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q686.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -419,8 +414,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q687.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q687.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -441,8 +435,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q688.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q688.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -463,8 +456,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q689.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q689.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -485,8 +477,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q690.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q690.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -507,8 +498,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q691.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q691.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -529,8 +519,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q692.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q692.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -551,8 +540,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q693.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q693.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -573,8 +561,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q694.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q694.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -595,8 +582,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q695.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q695.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -617,8 +603,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q696.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q696.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -639,8 +624,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q697.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q697.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -661,8 +645,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q698.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q698.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -683,8 +666,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q699.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q699.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -705,8 +687,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q700.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q700.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -727,8 +708,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q703.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q703.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -749,8 +729,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q704.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q704.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -771,8 +750,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q705.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q705.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -793,8 +771,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q706.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q706.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -815,8 +792,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q707.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q707.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -837,8 +813,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q708.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q708.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -859,8 +834,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q709.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q709.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -881,8 +855,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q710.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q710.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -903,8 +876,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q711.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q711.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -925,8 +897,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q712.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q712.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -947,8 +918,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q713.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q713.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -969,8 +939,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q714.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q714.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -991,8 +960,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q715.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q715.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1013,8 +981,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q716.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q716.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1035,8 +1002,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q717.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q717.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1057,8 +1023,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q718.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q718.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1079,8 +1044,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q719.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q719.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {

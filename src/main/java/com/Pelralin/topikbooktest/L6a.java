@@ -37,7 +37,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import apputils.ErrorDialogs;
-import apputils.AudioPaths;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
 
@@ -270,9 +269,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 							8192);
 					System.out.println("Data::" + paths[i]);
 					musicDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-					// Files land in "<music dir>/L6/". The play handlers ask
-					// AudioPaths.buildPath for DIRECTORY_MUSIC with "/L6/qNNN.mp3", so the
-					// folder name must stay in step with theirs.
+					// Files land in "<music dir>/L6/". The play handlers append "/L6/qNNN.mp3" to
+					// the DIRECTORY_MUSIC folder, so the folder name must stay in step with theirs.
 					trackDir = musicDir+ File.separator + "L6/" ;
 					File folder= new File(trackDir);
 					if(!folder.exists()){
@@ -427,8 +425,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q921.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q921.mp3";
 
 			// The stream type is set before prepareAsync, which is when the player applies it.
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -496,8 +493,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q922.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q922.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -521,8 +517,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q923.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q923.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -546,8 +541,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q925.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q925.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -571,8 +565,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q926.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q926.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -596,8 +589,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q927.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q927.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -621,8 +613,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q928.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q928.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -646,8 +637,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q929.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q929.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -671,8 +661,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q930.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q930.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -696,8 +685,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q932.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q932.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -721,8 +709,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q933.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q933.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -746,8 +733,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q934.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q934.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -771,8 +757,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q935.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q935.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -796,8 +781,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q936.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q936.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -821,8 +805,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q937.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q937.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -846,8 +829,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q938.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q938.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -871,8 +853,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q939.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q939.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -896,8 +877,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q940.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q940.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -921,8 +901,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q941.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q941.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -946,8 +925,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q942.mp3");
+			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q942.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
