@@ -154,7 +154,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.l5b);
 
-			FrameLayout bannerContainer = (FrameLayout)findViewById(R.id.bannerContainer);
+			FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 			banner = IronSource.createBanner(this, ISBannerSize.BANNER);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 			// Index 0 makes the banner the first child, drawn beneath any other children of the

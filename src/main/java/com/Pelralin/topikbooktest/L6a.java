@@ -88,7 +88,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 		setContentView(R.layout.l6a);
 
 
-		FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+		FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 		//Banner Ad
 		bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
