@@ -136,7 +136,7 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // "prefs" / "l4ckey" defaults to true, so a first launch asks to download. onPostExecute
         // writes false only when every file was fetched without an exception. After that, this
         // block is skipped and the tracks are expected on disk.
-        SharedPreferences preferences6 = getSharedPreferences("prefs", 0);
+        SharedPreferences preferences6 = getSharedPreferences("prefs", MODE_PRIVATE);
         boolean restoredText6 = preferences6.getBoolean("l4ckey", true);
 
         if (restoredText6) {
@@ -1378,7 +1378,7 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
             // Null means success. Clearing the same "prefs" / "l4ckey" value that onCreate reads
             // stops the download offer on later launches.
             if (notificationText == null) {
-                SharedPreferences sp = getSharedPreferences("prefs", 0);
+                SharedPreferences sp = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor spe = sp.edit();
                 spe.putBoolean("l4ckey", false);
                 spe.apply();

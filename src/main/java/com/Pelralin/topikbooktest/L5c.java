@@ -163,7 +163,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			// "listening" is the placement name; showInterstitial below uses the same one.
 			IronSource.loadBanner(banner, "listening");
 
-			SharedPreferences settings = getSharedPreferences("prefs", 0);
+			SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 			// Defaults to true, so a fresh install or cleared app data asks to download first.
 			// Only a complete download sets it to false.
 			boolean firstRun = settings.getBoolean("l5ckey", true);
@@ -1138,7 +1138,7 @@ public class L5c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 dialog.setButton("OK", new CancelClickListener(this));
                 dialog.show();
             } else {
-                SharedPreferences settings = getSharedPreferences("prefs", 0);
+                SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The flag is cleared only after every track was saved, which is what stops
                 // onCreate from offering the download on later visits. The key must match the one
