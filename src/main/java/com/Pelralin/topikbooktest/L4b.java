@@ -49,7 +49,7 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
     private Context context;
     public static final int progress_bar_type = 0;
     private String fileName;
-    private String folder1;
+    private String audioDirPath;
     private File folder;
     private MoPubInterstitial mInterstitial;
     /**
@@ -1154,16 +1154,16 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
                     System.out.println("Data::" + f_url[index]);
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-                    folder1 = String.valueOf(folder) + File.separator + "L4/";
-                    File futureStudioIconFile = new File(folder1);
+                    audioDirPath = folder + File.separator + "L4/";
+                    File dir = new File(audioDirPath);
                     // mkdirs creates the L4 folder on the first file. Later files find it already
                     // there.
-                    if (!futureStudioIconFile.exists()) {
-                        futureStudioIconFile.mkdirs();
+                    if (!dir.exists()) {
+                        dir.mkdirs();
                     }
                     // Output stream to write file
 
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
                     // The FileOutputStream above truncates an existing file, so a repeated
                     // download overwrites earlier copies instead of appending.
                     byte data[] = new byte[1024];

@@ -50,7 +50,7 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
     public static final int progress_bar_type = 0;
 
     private ProgressDialog pDialog;
-    private String folder1;
+    private String audioDirPath;
     private File folder;
     private String fileName;
     private MoPubInterstitial mInterstitial;
@@ -1305,16 +1305,16 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     // on current Android, and the files go away when the app is uninstalled.
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
 
-                    folder1= folder+File.separator +"L4/";
-                    File folders2 = new File(folder1);
+                    audioDirPath= folder+File.separator +"L4/";
+                    File dir = new File(audioDirPath);
                     // Creates Music/L4 on the first file. Later files find it already present.
-                    if (!folders2.exists())
+                    if (!dir.exists())
                     {
-                        folders2.mkdirs();
+                        dir.mkdirs();
                     }
                     // FileOutputStream truncates an existing file, so a repeated download
                     // overwrites the tracks instead of appending to them.
-                    output = new FileOutputStream(folder1 +fileName);
+                    output = new FileOutputStream(audioDirPath +fileName);
 
 
                     byte data[] = new byte[1024];
