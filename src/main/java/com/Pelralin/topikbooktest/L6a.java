@@ -240,7 +240,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 
 
 		@Override
-		public String doInBackground(String[] paths) {
+		public String doInBackground(String... paths) {
 			int count;
 			String result = null;
 			InputStream input = null;
