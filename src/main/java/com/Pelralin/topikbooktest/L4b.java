@@ -90,12 +90,12 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
         SharedPreferences sharedPreferences = getSharedPreferences("prefs", MODE_PRIVATE);
         // The key defaults to true, so the download prompt appears until a download finishes
         // without error. Only the success branch of onPostExecute sets it to false.
-        boolean task = sharedPreferences.getBoolean("l4bkey", true);
-        if(task) {
+        boolean firstTime = sharedPreferences.getBoolean("l4bkey", true);
+        if(firstTime) {
             // mInterstitial is created only on this path. That is why the download task, which can
             // only start from here, may use it without a null check.
-            String ADUNIT_ID = getResources().getString(R.string.mopub_topikdownload_placement);
-            mInterstitial = new MoPubInterstitial(this, ADUNIT_ID);
+            String adUnitId = getResources().getString(R.string.mopub_topikdownload_placement);
+            mInterstitial = new MoPubInterstitial(this, adUnitId);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setTitle("Download Audio Track First");
             alertDialogBuilder
@@ -216,8 +216,8 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -233,8 +233,8 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override
@@ -267,9 +267,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q521.mp3";
             // The stream type has to be set before prepareAsync to take effect.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 // The listener is registered before prepareAsync so that onPrepared, which starts
                 // playback, is sure to be called.
                 mediaPlayer.setOnPreparedListener(this);
@@ -291,9 +291,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q522.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -312,9 +312,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q523.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -333,9 +333,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q524.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -355,9 +355,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q525.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -376,9 +376,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q526.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -397,9 +397,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q527.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -418,9 +418,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q528.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -439,9 +439,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q529.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -460,9 +460,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q530.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -481,9 +481,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q531.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -502,9 +502,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q532.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -523,9 +523,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q533.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -544,9 +544,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q534.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -565,9 +565,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q535.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -586,9 +586,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q536.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -607,9 +607,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q537.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -628,9 +628,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q538.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -649,9 +649,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q539.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -670,9 +670,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q540.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -691,9 +691,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q541.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -712,9 +712,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q542.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -733,9 +733,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q543.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -754,9 +754,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q544.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -775,9 +775,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q545.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -796,9 +796,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q546.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -817,9 +817,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q547.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -839,9 +839,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q549.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -860,9 +860,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q548.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -881,9 +881,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q551.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -902,9 +902,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q552.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -923,9 +923,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q550.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -943,9 +943,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
         mediaPlayer = new MediaPlayer();
         String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q553.mp3";
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        Uri uri2 = Uri.parse(myFile);
+        Uri uri = Uri.parse(myFile);
         try {
-            mediaPlayer.setDataSource(getApplicationContext(), uri2);
+            mediaPlayer.setDataSource(getApplicationContext(), uri);
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
@@ -964,9 +964,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q554.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -985,9 +985,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q556.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -1006,9 +1006,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q557.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -1028,9 +1028,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q559.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -1049,9 +1049,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q555.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -1070,9 +1070,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q558.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -1091,9 +1091,9 @@ public class L4b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             String myFile=getExternalFilesDir(Environment.DIRECTORY_MUSIC)   +"/L4/q560.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri uri2 = Uri.parse(myFile);
+            Uri uri = Uri.parse(myFile);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), uri2);
+                mediaPlayer.setDataSource(getApplicationContext(), uri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
