@@ -136,10 +136,10 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // "prefs" / "l4ckey" defaults to true, so a first launch asks to download. onPostExecute
         // writes false only when every file was fetched without an exception. After that, this
         // block is skipped and the tracks are expected on disk.
-        SharedPreferences preferences6 = getSharedPreferences("prefs", MODE_PRIVATE);
-        boolean restoredText6 = preferences6.getBoolean("l4ckey", true);
+        SharedPreferences preferences = getSharedPreferences("prefs", MODE_PRIVATE);
+        boolean firstTime = preferences.getBoolean("l4ckey", true);
 
-        if (restoredText6) {
+        if (firstTime) {
 
             // The interstitial exists only on the download path. It is loaded when the download
             // starts and shown only from the success dialog.
@@ -154,11 +154,11 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog1, int which) {
                             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                            NetworkInfo activeNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                            NetworkInfo activeNetwork2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                            NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                            NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
                             // download only when Wi-Fi or mobile data is connected
-                            if ((activeNetwork != null && activeNetwork.isConnected()) | (activeNetwork2 != null && activeNetwork2.isConnected())) {
+                            if ((mobile != null && mobile.isConnected()) | (wifi != null && wifi.isConnected())) {
                                 // An AsyncTask instance can execute only once; the prompt is shown
                                 // once per screen, so the screen's own task runs here. The whole URL
                                 // array is passed as its varargs.
@@ -1372,12 +1372,12 @@ public class L4c extends AppCompatActivity implements MediaPlayer.OnPreparedList
         }
 
         @Override
-        protected void onPostExecute(String notificationText) {
+        protected void onPostExecute(String result) {
             // dismiss the dialog after the file was downloaded
             pDialog.dismiss();
             // Null means success. Clearing the same "prefs" / "l4ckey" value that onCreate reads
             // stops the download offer on later launches.
-            if (notificationText == null) {
+            if (result == null) {
                 SharedPreferences sp = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor spe = sp.edit();
                 spe.putBoolean("l4ckey", false);
