@@ -425,12 +425,12 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q921.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q921.mp3";
 
 			// The stream type is set before prepareAsync, which is when the player applies it.
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -460,8 +460,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 					}
 				});
 
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 	/**
 	 * Feedback for a correct answer button. It behaves the same as wrong apart from the message.
@@ -480,8 +480,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 					}
 				});
 
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 	/**
 	 * The same as q921 for q922.mp3. The handlers exist for exactly the names in trackUrls, so
@@ -493,11 +493,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q922.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q922.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -517,11 +517,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q923.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q923.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -541,11 +541,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q925.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q925.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -565,11 +565,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q926.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q926.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -589,11 +589,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q927.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q927.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -613,11 +613,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q928.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q928.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -637,11 +637,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q929.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q929.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -661,11 +661,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q930.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q930.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -685,11 +685,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q932.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q932.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -709,11 +709,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q933.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q933.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -733,11 +733,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q934.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q934.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -757,11 +757,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q935.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q935.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -781,11 +781,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q936.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q936.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -805,11 +805,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q937.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q937.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -829,11 +829,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q938.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q938.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -853,11 +853,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q939.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q939.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -877,11 +877,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q940.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q940.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -901,11 +901,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q941.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q941.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -925,11 +925,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q942.mp3";
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q942.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
