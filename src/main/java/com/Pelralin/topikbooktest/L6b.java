@@ -64,29 +64,29 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // Defaults to true, so a fresh install prompts for the download. It is set to false only
         // after every file downloads without error, so a failed or declined download prompts again
         // on the next launch.
-        boolean fstr = prefs.getBoolean("l6bkey", true);
+        boolean firstRun = prefs.getBoolean("l6bkey", true);
 
-        if(fstr) {
+        if(firstRun) {
             // The interstitial exists only on this first-run path. That is the only path that
             // starts the download, so the completion dialog can rely on it being non-null.
             mInterstitial = new MoPubInterstitial(this,getResources().getString(R.string.mopub_topikdownload_placement));
-            AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(L6b.this);
-            alertDialog2.setTitle("Download Audio Track First");
-            alertDialog2.setMessage("Do You Want To Download Audio Track");
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(L6b.this);
+            alertDialogBuilder.setTitle("Download Audio Track First");
+            alertDialogBuilder.setMessage("Do You Want To Download Audio Track");
             // The user has to pick Yes or No; the dialog cannot be dismissed otherwise.
-            alertDialog2.setCancelable(false);
-            alertDialog2.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ConnectivityManager connectivity =
                             (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                    NetworkInfo activeNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    NetworkInfo wifiNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) ;
                     // This continues when the system reports a Wi-Fi or a mobile network entry; a
                     // device may lack one of them. The non-short-circuit operators evaluate both
                     // sides, and then either one being connected is enough.
-                    if ((activeNetInfo != null)|(mobNetInfo != null)) {
-                        if ((activeNetInfo != null && activeNetInfo.isConnected())| (mobNetInfo != null && mobNetInfo.isConnected())) {
+                    if ((wifiNetInfo != null)|(mobNetInfo != null)) {
+                        if ((wifiNetInfo != null && wifiNetInfo.isConnected())| (mobNetInfo != null && mobNetInfo.isConnected())) {
                             // All URLs go to a single background task and download one after
                             // another in array order.
                             downloadTask.execute(downloadUrls);
@@ -119,14 +119,14 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     }
                 }
             });
-            alertDialog2.setNegativeButton("No", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     // Declining leaves "l6bkey" true, so the prompt returns on the next launch.
                     finish();
                 }
             });
-            alertDialog2.create().show();
+            alertDialogBuilder.create().show();
         }
         // Keeps the screen awake for the download, which the progress message asks the user not to
         // interrupt by locking.
@@ -278,11 +278,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             pDialog.dismiss();
-            // Despite its name, this parameter holds the error text from doInBackground, and
-            // non-null means failure.
-            if (file_url != null) {
+            // This parameter holds the error text from doInBackground, and non-null means
+            // failure.
+            if (result != null) {
                 AlertDialog alertDialog = new AlertDialog.Builder(L6b .this).create();
                 alertDialog.setTitle("Download Failed");
                 alertDialog.setMessage("Internal Server Error ");
@@ -410,11 +410,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio1 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q943.mp3";
-            Uri audioUri1 = Uri.parse(audio1);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q943.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 // Preparing asynchronously keeps the UI thread free. If preparation fails,
                 // onPrepared is never called and nothing plays.
@@ -433,11 +433,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio2 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q944.mp3";
-            Uri audioUri2 = Uri.parse(audio2);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q944.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri2);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -453,11 +453,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio3 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q945.mp3";
-            Uri audioUri3 = Uri.parse(audio3);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q945.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri3);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -473,11 +473,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio4 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q946.mp3";
-            Uri audioUri4 = Uri.parse(audio4);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q946.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri4);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -493,11 +493,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio5 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q947.mp3";
-            Uri audioUri5 = Uri.parse(audio5);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q947.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri5);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -513,11 +513,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio6 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q948.mp3";
-            Uri audioUri6 = Uri.parse(audio6);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q948.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri6);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -533,11 +533,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio7 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q949.mp3";
-            Uri audioUri7 = Uri.parse(audio7);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q949.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri7);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -553,11 +553,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio8 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q950.mp3";
-            Uri audioUri8 = Uri.parse(audio8);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q950.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri8);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -573,11 +573,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio9 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q951.mp3";
-            Uri audioUri9 = Uri.parse(audio9);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q951.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri9);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -593,11 +593,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio10 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q952.mp3";
-            Uri audioUri10 = Uri.parse(audio10);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q952.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri10);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -614,11 +614,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio11 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q953.mp3";
-            Uri audioUri11 = Uri.parse(audio11);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q953.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri11);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -634,11 +634,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio12 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q954.mp3";
-            Uri audioUri12= Uri.parse(audio12);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q954.mp3";
+            Uri audioUri= Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri12);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -654,11 +654,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio13 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q955.mp3";
-            Uri audioUri13 = Uri.parse(audio13);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q955.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri13);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -674,11 +674,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio14 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q956.mp3";
-            Uri audioUri14 = Uri.parse(audio14);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q956.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri14);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -694,11 +694,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio15 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q957.mp3";
-            Uri audioUri15 = Uri.parse(audio15);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q957.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri15);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -714,11 +714,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio16 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q958.mp3";
-            Uri audioUri16 = Uri.parse(audio16);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q958.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri16);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -734,11 +734,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio17 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q959.mp3";
-            Uri audioUri17 = Uri.parse(audio17);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q959.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri17);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
@@ -754,11 +754,11 @@ public class L6b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String audio18 = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q960.mp3";
-            Uri audioUri18 = Uri.parse(audio18);
+            String audio = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + "L6/q960.mp3";
+            Uri audioUri = Uri.parse(audio);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), audioUri18);
+                mediaPlayer.setDataSource(getApplicationContext(), audioUri);
                 mediaPlayer.setOnPreparedListener(L6b.this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e)  {
