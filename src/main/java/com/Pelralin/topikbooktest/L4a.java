@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -110,16 +110,12 @@ public class L4a extends AppCompatActivity implements
     public DownloadTask downloadTask = new DownloadTask();
     final Handler handler = new Handler();
 
-    public L4a() {
-        new DownloadTask();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.l4a);
 
         //Banner Ad
@@ -493,7 +489,7 @@ public class L4a extends AppCompatActivity implements
            player = new MediaPlayer();
 			
           // The file name here must equal the last segment of the matching URL in audioUrls.
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q481.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q481.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -521,7 +517,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q482.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q482.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -549,7 +545,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q483.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q483.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -577,7 +573,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q484.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q484.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -605,7 +601,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q485.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q485.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -633,7 +629,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q486.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q486.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -661,7 +657,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q487.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q487.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -689,7 +685,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q488.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q488.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -717,7 +713,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q489.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q489.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -745,7 +741,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q490.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q490.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -773,7 +769,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q491.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q491.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -801,7 +797,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q492.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q492.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -829,7 +825,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q493.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q493.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -857,7 +853,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q494.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q494.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -885,7 +881,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q495.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q495.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -913,7 +909,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q496.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q496.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -941,7 +937,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q497.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q497.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -969,7 +965,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q498.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q498.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -997,7 +993,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q499.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q499.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1025,7 +1021,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q500.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q500.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1053,7 +1049,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q501.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q501.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1081,7 +1077,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q502.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q502.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1109,7 +1105,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q503.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q503.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1137,7 +1133,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q504.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q504.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1165,7 +1161,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q505.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q505.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1193,7 +1189,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q506.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q506.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1221,7 +1217,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q507.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q507.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1249,7 +1245,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q508.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q508.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1277,7 +1273,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q509.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q509.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1305,7 +1301,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q510.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q510.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1333,7 +1329,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q511.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q511.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1361,7 +1357,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q512.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q512.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1389,7 +1385,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q513.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q513.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1417,7 +1413,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q514.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q514.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1445,7 +1441,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q515.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q515.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1473,7 +1469,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q516.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q516.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1501,7 +1497,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q517.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q517.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1529,7 +1525,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q518.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q518.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1557,7 +1553,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q519.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q519.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);
@@ -1585,7 +1581,7 @@ public class L4a extends AppCompatActivity implements
            
            player = new MediaPlayer();
 			
-          String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L4/q520.mp3");		  
+          String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L4/q520.mp3";
 		  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
  		  
 		  Uri uri = Uri.parse(filePath);

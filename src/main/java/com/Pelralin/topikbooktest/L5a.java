@@ -35,7 +35,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import androidx.appcompat.app.AppCompatActivity;
-import apputils.AudioPaths;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
@@ -66,11 +65,6 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     public ProgressDialog progressDialog;
     public AudioDownloadTask downloadTask = new AudioDownloadTask();
     final Handler handler = new Handler();
-
-    {
-        // The task built here is never executed
-        new AudioDownloadTask();
-    }
 
     /**
      * The tracks download in this order, one progress step per entry, so the array length (35
@@ -331,10 +325,9 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
             // The relative path names the same L5 folder and file name that the download task
             // writes to.
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q681.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q681.mp3";
             // The stream type has to be set before preparing to take effect.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
@@ -358,8 +351,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q682.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q682.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -380,8 +372,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q685.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q685.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -402,8 +393,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q686.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q686.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -424,8 +414,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q687.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q687.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -446,8 +435,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q688.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q688.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -468,8 +456,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q689.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q689.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -490,8 +477,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q690.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q690.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -512,8 +498,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q691.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q691.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -534,8 +519,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q692.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q692.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -556,8 +540,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q693.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q693.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -578,8 +561,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q694.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q694.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -600,8 +582,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q695.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q695.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -622,8 +603,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q696.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q696.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -644,8 +624,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q697.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q697.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -666,8 +645,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q698.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q698.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -688,8 +666,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q699.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q699.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -710,8 +687,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q700.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q700.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -732,8 +708,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q703.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q703.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -754,8 +729,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q704.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q704.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -776,8 +750,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q705.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q705.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -798,8 +771,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q706.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q706.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -820,8 +792,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q707.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q707.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -842,8 +813,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q708.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q708.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -864,8 +834,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q709.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q709.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -886,8 +855,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q710.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q710.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -908,8 +876,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q711.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q711.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -930,8 +897,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q712.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q712.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -952,8 +918,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q713.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q713.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -974,8 +939,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q714.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q714.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -996,8 +960,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q715.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q715.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1018,8 +981,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q716.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q716.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1040,8 +1002,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q717.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q717.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1062,8 +1023,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q718.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q718.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {
@@ -1084,8 +1044,7 @@ public class L5a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             player.release();
             player = null;
             player = new MediaPlayer();
-            StringBuilder builder = new StringBuilder();
-            String audioFile = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, builder, "/L5/q719.mp3");
+            String audioFile = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L5/q719.mp3";
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             Uri uri = Uri.parse(audioFile);
             try {

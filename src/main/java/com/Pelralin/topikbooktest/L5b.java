@@ -111,10 +111,6 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
 
-	public L5b() {
-		new DownloadTask();
-	}
-
    /**
     * Takes a View so it can be bound as a click handler. The dialog closes with OK or back.
     */
@@ -158,7 +154,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.l5b);
 
-			FrameLayout bannerContainer = (FrameLayout)findViewById(R.id.bannerContainer);
+			FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 			banner = IronSource.createBanner(this, ISBannerSize.BANNER);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 			// Index 0 makes the banner the first child, drawn beneath any other children of the
@@ -167,7 +163,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			// "listening" is the placement name; showInterstitial below uses the same one.
 			IronSource.loadBanner(banner, "listening");
 
-			SharedPreferences settings = getSharedPreferences("prefs", 0);
+			SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 			// Defaults to true, so a fresh install or cleared app data asks to download first.
 			// Only a complete download sets it to false.
 			boolean firstRun = settings.getBoolean("l5bkey", true);
@@ -1176,7 +1172,7 @@ public class L5b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 dialog.setButton("OK", new FinishActivityOnClickL5bListener(this));
                 dialog.show();
             } else {
-                SharedPreferences settings = getSharedPreferences("prefs", 0);
+                SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The flag is cleared only after every track was saved, which is what stops
                 // onCreate from offering the download on later visits. The key must match the one

@@ -37,7 +37,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import apputils.ErrorDialogs;
-import apputils.AudioPaths;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
 
@@ -89,7 +88,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 		setContentView(R.layout.l6a);
 
 
-		FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+		FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 		//Banner Ad
 		bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -241,7 +240,7 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 
 
 		@Override
-		public String doInBackground(String[] paths) {
+		public String doInBackground(String... paths) {
 			int count;
 			String result = null;
 			InputStream input = null;
@@ -270,9 +269,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 							8192);
 					System.out.println("Data::" + paths[i]);
 					musicDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-					// Files land in "<music dir>/L6/". The play handlers ask
-					// AudioPaths.buildPath for DIRECTORY_MUSIC with "/L6/qNNN.mp3", so the
-					// folder name must stay in step with theirs.
+					// Files land in "<music dir>/L6/". The play handlers append "/L6/qNNN.mp3" to
+					// the DIRECTORY_MUSIC folder, so the folder name must stay in step with theirs.
 					trackDir = musicDir+ File.separator + "L6/" ;
 					File folder= new File(trackDir);
 					if(!folder.exists()){
@@ -427,13 +425,12 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q921.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q921.mp3";
 
 			// The stream type is set before prepareAsync, which is when the player applies it.
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -463,8 +460,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 					}
 				});
 
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 	/**
 	 * Feedback for a correct answer button. It behaves the same as wrong apart from the message.
@@ -483,8 +480,8 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 					}
 				});
 
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 	/**
 	 * The same as q921 for q922.mp3. The handlers exist for exactly the names in trackUrls, so
@@ -496,12 +493,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q922.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q922.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -521,12 +517,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q923.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q923.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -546,12 +541,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q925.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q925.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -571,12 +565,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q926.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q926.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -596,12 +589,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q927.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q927.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -621,12 +613,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q928.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q928.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -646,12 +637,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q929.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q929.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -671,12 +661,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q930.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q930.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -696,12 +685,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q932.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q932.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -721,12 +709,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q933.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q933.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -746,12 +733,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q934.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q934.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -771,12 +757,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q935.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q935.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -796,12 +781,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q936.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q936.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -821,12 +805,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q937.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q937.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -846,12 +829,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q938.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q938.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -871,12 +853,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q939.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q939.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -896,12 +877,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q940.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q940.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -921,12 +901,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q941.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q941.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
@@ -946,12 +925,11 @@ public class L6a extends androidx.appcompat.app.AppCompatActivity implements Med
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			String musicPath6 = AudioPaths.buildPath(L6a.this,
-					Environment.DIRECTORY_MUSIC, new StringBuilder(), "/L6/q942.mp3");
+			String musicPath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L6/q942.mp3";
 
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-			Uri myUri = Uri.parse(musicPath6);    // initialize Uri here
+			Uri myUri = Uri.parse(musicPath);    // initialize Uri here
 
 			try {
 				mediaPlayer.setDataSource(getApplicationContext(), myUri );
