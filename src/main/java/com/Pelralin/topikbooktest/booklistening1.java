@@ -49,7 +49,7 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
     public static final int progress_bar_type = 0;
     private ProgressDialog pDialog;
     int id=1;
-    private String folder1,fileName;
+    private String audioDirPath,fileName;
     private File folder ;
 
     private MoPubInterstitial mInterstitial;
@@ -330,8 +330,8 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
         protected String doInBackground(String... audioUrls) {
 
             int count;
-            // Files are fetched one at a time in array order. fileName, folder and folder1 are
-            // activity fields, and they are written here from the background thread.
+            // Files are fetched one at a time in array order. fileName, folder and audioDirPath
+            // are activity fields, and they are written here from the background thread.
             for (int i = 0; i < audioUrls.length; i++) {
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
@@ -358,14 +358,14 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
                     // file. If creating it fails, opening the output file below throws and the
                     // batch stops.
                     folder = getExternalFilesDir(DIRECTORY_MUSIC);
-                    folder1  =    String.valueOf(folder)+File.separator+"booktest/";
-                    File newFolder = new File(folder1);
+                    audioDirPath  =    folder+File.separator+"booktest/";
+                    File newFolder = new File(audioDirPath);
                     if (!newFolder.exists()) {
                         newFolder.mkdirs();
                     }
                     // Opening the stream creates or truncates the file, so a file of the same name
                     // from an earlier download is overwritten.
-                    outputStream = new FileOutputStream(folder1 + fileName);
+                    outputStream = new FileOutputStream(audioDirPath + fileName);
                     byte data[] = new byte[1024];
                     long total = 0;
                     // Once the task is cancelled, the loop still visits every remaining URL. Each

@@ -63,7 +63,7 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
     DownloadFileFromURL downloadTask = new DownloadFileFromURL();
     int id=1;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     /**
      * 67 entries: 47 in the first group, then 20 in the second. c19nl3 sits inside the first group
      * at index 19. The order here is the download order. The progress bar's maximum is read from
@@ -439,8 +439,8 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
                     // Yields "<music dir>/booktest/". The play handlers read from
                     // getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/", so this
                     // folder name and theirs must change together.
-                    folder1= String.valueOf(folder)  + File.separator+"booktest/";
-                    File dir = new File(folder1);
+                    audioDirPath= folder + File.separator+"booktest/";
+                    File dir = new File(audioDirPath);
                     if(!dir.exists()) {
                         // mkdirs also creates any missing parent folders. It runs on every file
                         // but only acts the first time.
@@ -451,7 +451,7 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
                     // The plain FileOutputStream constructor truncates an existing file, so a
                     // repeated download replaces earlier copies rather than appending to them.
                     output = new FileOutputStream(
-                            folder1 + fileName);
+                            audioDirPath + fileName);
 
 
 

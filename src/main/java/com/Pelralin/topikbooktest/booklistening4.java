@@ -111,7 +111,7 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
     private String fileName;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
 
 
     @Override
@@ -398,18 +398,18 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
                     // Output stream
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-                    // folder1 ends with a separator, so fileName is appended without adding one.
-                    // getExternalFilesDir can return null when storage is unavailable.
-                    // String.valueOf then yields "null/booktest/", and the stream open fails.
-                    folder1 = String.valueOf(folder) + File.separator + "booktest/";
-                    File filenew = new File(folder1);
+                    // audioDirPath ends with a separator, so fileName is appended without adding
+                    // one. getExternalFilesDir can return null when storage is unavailable.
+                    // The concatenation then yields "null/booktest/", and the stream open fails.
+                    audioDirPath = folder + File.separator + "booktest/";
+                    File filenew = new File(audioDirPath);
                     if (!filenew.exists()) {
                         // The result of mkdirs is not checked. If the folder cannot be created,
                         // the FileOutputStream below throws, and the whole download is reported as
                         // failed.
                         filenew.mkdirs();
                     }
-                    output = new FileOutputStream(folder1
+                    output = new FileOutputStream(audioDirPath
                             + fileName);
 
 

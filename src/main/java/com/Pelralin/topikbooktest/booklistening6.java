@@ -56,7 +56,7 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
     MediaPlayer mediaPlayer;
     private String fileName;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     private ProgressDialog pDialog;
     public static final int progress_bar_type = 0;
     AlertDialog alertDialog;
@@ -349,8 +349,8 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 // also creates missing parent directories. The path is rebuilt for
                                 // each URL but is the same every time.
                                 folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-                                folder1 = folder + File.separator + "booktest/";
-                                File dirs = new File(folder1);
+                                audioDirPath = folder + File.separator + "booktest/";
+                                File dirs = new File(audioDirPath);
                                 if(!dirs.exists()) {
                                     dirs.mkdirs();
                                 }
@@ -359,7 +359,7 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 // FileOutputStream truncates an existing file, so a retry after a
                                 // failed run overwrites partial copies instead of appending to
                                 // them.
-                                output = new FileOutputStream(folder1 + fileName);
+                                output = new FileOutputStream(audioDirPath + fileName);
 
                                 // Reads 1024 bytes at a time from an 8192-byte buffered stream.
                                 // count is the number of bytes actually read, which can be fewer
