@@ -1863,10 +1863,10 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
     }
 
     /**
-     * Raw AsyncTask, so params, progress and result are all Object. Params are the track URLs,
-     * progress values are percent strings, and the result is null or the error text.
+     * Params are the track URLs, progress values are percent strings, and the result is null or
+     * the error text.
      */
-    public class AudioDownloader extends AsyncTask {
+    public class AudioDownloader extends AsyncTask<String, String, String> {
         final booklistening7 outer = booklistening7.this;
 
 
@@ -1881,9 +1881,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
 
 
         @Override
-        public void onPostExecute(Object result) {
-            // The result is the String from doInBackground, null on success.
-            String str = (String) result;
+        public void onPostExecute(String result) {
             // progressDialog was built by onCreateDialog(0), which the showDialog(0) call in
             // onPreExecute triggered.
             progressDialog.dismiss();
@@ -1892,7 +1890,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             DialogInterface.OnClickListener listener;
 
             // A non-null value carries the exception text from doInBackground.
-            if (str != null) {
+            if (result != null) {
                 AlertDialog.Builder errorAlert = new AlertDialog.Builder(booklistening7.this);
                 alertDialog = ErrorDialogs.create(errorAlert, "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 listener = new FinishActivityOnClickSevenListener(this);
@@ -1921,13 +1919,8 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
 
 
         @Override
-        public Object doInBackground(Object[] aurl) {
+        public String doInBackground(String... urls) {
 
-            // The cast holds because execute received Urls itself as its varargs array, so aurl is
-            // that very String[] instance. Passing the strings one by one would make an Object[]
-            // and this cast would throw ClassCastException. This line is outside the try, so that
-            // failure would not become errResponse.
-            String[] urls = (String[]) aurl;
             String errResponse = null;
 
             InputStream is = null;
@@ -1989,7 +1982,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                         }
                         // one progress step per downloaded file
                         String percent = "" + (int) ((total * 100) / lenghtOfFile);
-                        publishProgress(new String[]{percent});
+                        publishProgress(percent);
                         os.flush();
                     }
                     // Closes this file's streams before the next URL replaces them.
@@ -2020,7 +2013,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
         }
 
         @Override
-        public void onProgressUpdate(Object[] values) {
+        public void onProgressUpdate(String... values) {
             // The percent string passed to publishProgress is not read here. Each call advances
             // the bar by one file, so after all 46 URLs the bar reaches the max set from
             // Urls.length.
