@@ -39,7 +39,6 @@ import java.net.URLConnection;
 import androidx.appcompat.app.AppCompatActivity;
 import apputils.MessageDialogs;
 import apputils.ErrorDialogs;
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 
 public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
@@ -127,8 +126,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51nl1.mp3";
 
             // The stream type has to be set before preparation for it to take effect.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -163,8 +161,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -196,8 +193,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -228,8 +224,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -260,8 +255,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -292,8 +286,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -325,8 +318,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -357,8 +349,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -390,8 +381,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -422,8 +412,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -454,8 +443,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -486,8 +474,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -519,8 +506,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -551,8 +537,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -584,8 +569,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -616,8 +600,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -645,8 +628,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -678,8 +660,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54nl1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -711,8 +692,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -744,8 +724,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -776,8 +755,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -808,8 +786,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -840,8 +817,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -873,8 +849,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -905,8 +880,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -938,8 +912,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -970,8 +943,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1002,8 +974,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1034,8 +1005,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1067,8 +1037,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1099,8 +1068,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1132,8 +1100,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1164,8 +1131,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1196,8 +1162,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1228,8 +1193,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1261,8 +1225,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1293,8 +1256,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1326,8 +1288,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1358,8 +1319,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1390,8 +1350,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1422,8 +1381,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1455,8 +1413,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1487,8 +1444,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1520,8 +1476,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1552,8 +1507,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1584,8 +1538,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1947,8 +1900,8 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                     musicDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // The saved path is the app's music directory plus booktest/ and the file
                     // name. For a URL ending in c51ol1.mp3 that gives booktest/c51ol1.mp3, the
-                    // same relative path the matching play method passes to
-                    // AudioPaths.buildPath. Renaming a file in a URL breaks that match.
+                    // same relative path the matching play method appends to
+                    // getExternalFilesDir. Renaming a file in a URL breaks that match.
                     trackDir = musicDir + File.separator + "booktest/";
 
 
