@@ -1906,12 +1906,12 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
 
 
                     // create the track directory if it does not exist
-                    File  f = new File(trackDir);
+                    File  dir = new File(trackDir);
 
                     // The mkdirs result is not checked. If the directory still does not exist, the
                     // FileOutputStream below throws and the run ends through the catch.
-                    if (f.exists() == false){
-                        f.mkdirs();
+                    if (!dir.exists()){
+                        dir.mkdirs();
                     }
 
                     // An existing file with the same name is overwritten.
