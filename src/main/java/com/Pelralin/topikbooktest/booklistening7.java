@@ -49,7 +49,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
      * is named by the last segment of its URL, so the order does not change where a track is
      * stored.
      */
-    public String[] Urls = new String[]{
+    public String[] urls = new String[]{
 
             "https://tracks.example/wp-content/uploads/2020/08/c51ol1.mp3",
             "https://tracks.example/wp-content/uploads/2020/08/c51ol2.mp3",
@@ -1658,7 +1658,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                         // downloader is created along with the activity, and an AsyncTask instance
                         // can be executed only once; a second execute on it throws
                         // IllegalStateException.
-                        downloader.execute(Urls);
+                        downloader.execute(urls);
 
 
                     } else {
@@ -1765,9 +1765,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             case 0:
                 progressDialog = new ProgressDialog(booklistening7.this);
                 progressDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
-                // One step per URL, matching the one-per-file increment in onProgressUpdate; Urls
+                // One step per URL, matching the one-per-file increment in onProgressUpdate; urls
                 // holds 46 entries.
-                progressDialog.setMax(Urls.length);
+                progressDialog.setMax(urls.length);
                 progressDialog.setIndeterminate(false);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Back press cannot dismiss it while downloading; onPostExecute dismisses it.
@@ -1969,7 +1969,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
         public void onProgressUpdate(String... values) {
             // The percent string passed to publishProgress is not read here. Each call advances
             // the bar by one file, so after all 46 URLs the bar reaches the max set from
-            // Urls.length.
+            // urls.length.
             progressDialog.incrementProgressBy(1);
         }
     }
