@@ -152,7 +152,7 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_booklistening1);
 
-        SharedPreferences ref = getSharedPreferences("prefs", 0);
+        SharedPreferences ref = getSharedPreferences("prefs", MODE_PRIVATE);
         // The flag defaults to true, so the download prompt appears every time this screen opens
         // until onPostExecute records one fully successful batch. When the flag is false, the
         // screen opens directly and plays the files already on disk.
@@ -441,7 +441,7 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
                 });
                 alertDialog.show();
             } else {
-                SharedPreferences ref = getSharedPreferences("prefs", 0);
+                SharedPreferences ref = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = ref.edit();
                 // Only a fully successful batch clears the flag that makes onCreate ask to
                 // download. apply() writes the change in the background.

@@ -167,7 +167,7 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
 
         // The key defaults to true, so the prompt appears on every launch until a download has
         // fully succeeded.
-        SharedPreferences mPrefs1 = getSharedPreferences("prefs", 0);
+        SharedPreferences mPrefs1 = getSharedPreferences("prefs", MODE_PRIVATE);
         boolean firstStart1 = mPrefs1.getBoolean("booklistening2", true);
         if (firstStart1) {
              // mInterstitial is only created here. Its use in onPostExecute is reachable only
@@ -550,7 +550,7 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             else {
                 // Clearing the flag stops the download prompt on later launches. apply() writes in
                 // the background.
-                SharedPreferences mPrefs1=getSharedPreferences("prefs",0);
+                SharedPreferences mPrefs1=getSharedPreferences("prefs",MODE_PRIVATE);
                 SharedPreferences.Editor editor = mPrefs1.edit();
                 editor.putBoolean("booklistening2",false);
                 editor.apply();
