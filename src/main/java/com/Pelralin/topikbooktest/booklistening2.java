@@ -193,10 +193,10 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
                             NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                             boolean isConnected = (activeNetwork != null);
                             boolean isConnected1 = (activeNetwork1 != null);
-                            if ((isConnected | isConnected1) == true) {
+                            if (isConnected | isConnected1) {
                                 boolean isWiFi = isConnected && activeNetwork.isConnected();
                                 boolean isdata = isConnected1 && activeNetwork1.isConnected();
-                                if ((isWiFi | isdata) == true) {
+                                if (isWiFi | isdata) {
                                     // An AsyncTask runs at most once, and a second execute throws
                                     // IllegalStateException. This field is created with the
                                     // activity, and the only call is this Yes button in a dialog

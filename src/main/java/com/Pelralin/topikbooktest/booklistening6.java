@@ -369,8 +369,8 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 long total = 0;
                                 // Copying stops early if the task is cancelled. A read of -1 marks
                                 // the end of the current file.
-                                if(isCancelled() == false) {
-                                    while (isCancelled() == false) {
+                                if(!isCancelled()) {
+                                    while (!isCancelled()) {
                                         count = input.read(data);
                                         if (count == -1) {
                                             break;
