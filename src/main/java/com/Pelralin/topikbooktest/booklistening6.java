@@ -324,14 +324,14 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
             }
 
         @Override
-                    protected String doInBackground(String... url) {
+                    protected String doInBackground(String... urls) {
                         int count;
                         InputStream input = null;
                         OutputStream output = null;
                         try {
-                            for (int i = 0; i < url.length; i++){
-                                URL url1 = new URL(url[i]);
-                                URLConnection connection = url1.openConnection();
+                            for (int i = 0; i < urls.length; i++){
+                                URL url = new URL(urls[i]);
+                                URLConnection connection = url.openConnection();
                                 connection.connect();
                                 int lenghtOfFile = connection.getContentLength();
                                 // Keeps only the last path segment and drops any query or
@@ -339,11 +339,11 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 // "c41ol1.mp3". The player methods build the same names under
                                 // booktest/, so a URL's last segment must match the file a button
                                 // plays.
-                                fileName = url[i].substring(url[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
+                                fileName = urls[i].substring(urls[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
                                 // openStream opens a second connection for the data. The
                                 // connection above is only used to read the content length.
-                                input = new BufferedInputStream(url1.openStream(),8192);
-                                System.out.println("Data::"+url[i]);
+                                input = new BufferedInputStream(url.openStream(),8192);
+                                System.out.println("Data::"+urls[i]);
 
                                 // The folder is the app's own external Music directory. mkdirs
                                 // also creates missing parent directories. The path is rebuilt for
