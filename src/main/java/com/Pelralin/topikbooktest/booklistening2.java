@@ -167,9 +167,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
 
         // The key defaults to true, so the prompt appears on every launch until a download has
         // fully succeeded.
-        SharedPreferences mPrefs1 = getSharedPreferences("prefs", MODE_PRIVATE);
-        boolean firstStart1 = mPrefs1.getBoolean("booklistening2", true);
-        if (firstStart1) {
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        boolean firstStart = prefs.getBoolean("booklistening2", true);
+        if (firstStart) {
              // mInterstitial is only created here. Its use in onPostExecute is reachable only
              // through a download started from this dialog, so it is never null there.
              mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
@@ -189,13 +189,13 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
                             // same dialog and close the activity.
                             ConnectivityManager cm =
                                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                            NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                            NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                            boolean isConnected = (activeNetwork != null);
-                            boolean isConnected1 = (activeNetwork1 != null);
-                            if (isConnected | isConnected1) {
-                                boolean isWiFi = isConnected && activeNetwork.isConnected();
-                                boolean isdata = isConnected1 && activeNetwork1.isConnected();
+                            NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                            NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                            boolean isWifiAvailable = (wifiNetwork != null);
+                            boolean isMobileAvailable = (mobileNetwork != null);
+                            if (isWifiAvailable | isMobileAvailable) {
+                                boolean isWiFi = isWifiAvailable && wifiNetwork.isConnected();
+                                boolean isdata = isMobileAvailable && mobileNetwork.isConnected();
                                 if (isWiFi | isdata) {
                                     // An AsyncTask runs at most once, and a second execute throws
                                     // IllegalStateException. This field is created with the
@@ -518,12 +518,12 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
          * Dismiss the progress dialog
          * **/
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             // Dismissed first in both outcomes so the result dialog is not covered.
             pDialog.dismiss();
             // On failure the first-start flag stays true, so the next launch asks to download
             // again. OK closes the activity.
-            if(file_url != null){
+            if(result != null){
                 final AlertDialog alertDialog = new AlertDialog.Builder(booklistening2.this).create();
 
                 // Setting Dialog Title
@@ -550,8 +550,8 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             else {
                 // Clearing the flag stops the download prompt on later launches. apply() writes in
                 // the background.
-                SharedPreferences mPrefs1=getSharedPreferences("prefs",MODE_PRIVATE);
-                SharedPreferences.Editor editor = mPrefs1.edit();
+                SharedPreferences prefs=getSharedPreferences("prefs",MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("booklistening2",false);
                 editor.apply();
                 final AlertDialog alertDialog = new AlertDialog.Builder(booklistening2.this).create();
