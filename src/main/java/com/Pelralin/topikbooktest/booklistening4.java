@@ -135,10 +135,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
         SharedPreferences preferences = getSharedPreferences("prefs",
                 Context.MODE_PRIVATE);
         // The default of true makes a first launch, with no stored value, offer the download.
-        boolean wtf = preferences.getBoolean("booklistening4", true);
+        boolean firstStart = preferences.getBoolean("booklistening4", true);
 
         // Offer the download until the audio tracks have been saved once.
-        if (wtf) {
+        if (firstStart) {
 
             // Created only when the download is offered. The completion handler later uses this
             // instance.
@@ -153,10 +153,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
                 public void onClick(DialogInterface dialog, int which) {
 
-                    ConnectivityManager nInfo = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
-                    NetworkInfo wifiCheck = nInfo
+                    ConnectivityManager cm = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
+                    NetworkInfo wifiCheck = cm
                             .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    NetworkInfo mobileCheck = nInfo
+                    NetworkInfo mobileCheck = cm
                             .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // A device may report no network of one of the two types, so each connection
                     // state is read only behind its own null test, and either one connected is
@@ -402,12 +402,12 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
                     // one. getExternalFilesDir can return null when storage is unavailable.
                     // The concatenation then yields "null/booktest/", and the stream open fails.
                     audioDirPath = folder + File.separator + "booktest/";
-                    File filenew = new File(audioDirPath);
-                    if (!filenew.exists()) {
+                    File dir = new File(audioDirPath);
+                    if (!dir.exists()) {
                         // The result of mkdirs is not checked. If the folder cannot be created,
                         // the FileOutputStream below throws, and the whole download is reported as
                         // failed.
-                        filenew.mkdirs();
+                        dir.mkdirs();
                     }
                     output = new FileOutputStream(audioDirPath
                             + fileName);
