@@ -220,8 +220,8 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
 
                         }
                     });
-            AlertDialog alertDialog1 = alertDialog.create();
-            alertDialog1.show();
+            AlertDialog alert = alertDialog.create();
+            alert.show();
         }
 
         //Prevent screen off
@@ -289,8 +289,8 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
                     }
                 });
 
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        AlertDialog alert = alertDialog.create();
+        alert.show();
     }
 
     /**
@@ -306,8 +306,8 @@ public class booklistening1 extends AppCompatActivity implements MediaPlayer.OnP
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        AlertDialog alert = alertDialog.create();
+        alert.show();
     }
     /**
      * Background Async Task to download file

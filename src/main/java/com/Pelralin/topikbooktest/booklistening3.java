@@ -100,8 +100,8 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
     /**
@@ -119,8 +119,8 @@ public class booklistening3 extends androidx.appcompat.app.AppCompatActivity imp
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**

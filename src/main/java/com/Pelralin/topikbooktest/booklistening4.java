@@ -571,8 +571,8 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -589,8 +589,8 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
 

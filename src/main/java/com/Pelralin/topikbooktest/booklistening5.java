@@ -1034,17 +1034,17 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
         }
         @Override
         public void onPostExecute(String exceptionMsg) {
-            AlertDialog informevalertDialog;
+            AlertDialog alertDialog;
             // Dismissed first, so the result dialog is never stacked under the progress dialog.
             progressDialog.dismiss();
             // A failure leaves the "booklistening5" flag true, so the prompt and download run
             // again on the next launch.
             if (exceptionMsg != null) {
-                informevalertDialog = new AlertDialog.Builder(booklistening5.this).create();
-                informevalertDialog.setTitle("Download Failed");
-                informevalertDialog.setMessage("Internal Server Error ");
-                informevalertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                informevalertDialog.setButton("OK", new FinishActivityOnClickFiveListener(this));
+                alertDialog = new AlertDialog.Builder(booklistening5.this).create();
+                alertDialog.setTitle("Download Failed");
+                alertDialog.setMessage("Internal Server Error ");
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
+                alertDialog.setButton("OK", new FinishActivityOnClickFiveListener(this));
             } else {
                 SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
@@ -1052,13 +1052,13 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 // the interstitial branch instead of asking to download.
                 editor.putBoolean("booklistening5", false);
                 editor.apply();
-                informevalertDialog = new AlertDialog.Builder(booklistening5.this).create();
-                informevalertDialog.setTitle("Download Completed");
-                informevalertDialog.setIcon(android.R.drawable.ic_dialog_alert);
+                alertDialog = new AlertDialog.Builder(booklistening5.this).create();
+                alertDialog.setTitle("Download Completed");
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                 // The OK handler receives this task as its argument.
-                informevalertDialog.setButton("OK",new DownloadPromptFiveListener(this));
+                alertDialog.setButton("OK",new DownloadPromptFiveListener(this));
             }
-            informevalertDialog.show();
+            alertDialog.show();
         }
 
         @Override

@@ -1577,9 +1577,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = correct.create();
+        AlertDialog alert = correct.create();
 
-        alert11.show();
+        alert.show();
 
     }
 
@@ -1601,9 +1601,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = wrong.create();
+        AlertDialog alert = wrong.create();
 
-        alert11.show();
+        alert.show();
 
     }
 
