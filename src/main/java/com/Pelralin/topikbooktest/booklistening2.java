@@ -649,11 +649,11 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             // Must match the download folder plus the last segment of the matching urls entry.
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
                 // If the file was never downloaded this throws IOException, which is only printed,
                 // and nothing plays.
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 // Returns at once. onPrepared starts playback when the player is ready.
@@ -675,9 +675,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -697,9 +697,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -720,9 +720,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -743,9 +743,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -766,9 +766,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -789,9 +789,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -811,9 +811,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -833,9 +833,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -855,9 +855,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -877,9 +877,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -899,9 +899,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -921,9 +921,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -943,9 +943,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -965,9 +965,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -987,9 +987,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1010,9 +1010,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1033,9 +1033,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1055,9 +1055,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1078,9 +1078,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1101,9 +1101,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1123,9 +1123,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1144,9 +1144,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1166,9 +1166,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1188,9 +1188,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1209,9 +1209,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1231,9 +1231,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1253,9 +1253,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1274,9 +1274,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1296,9 +1296,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1321,9 +1321,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1342,9 +1342,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1365,9 +1365,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1388,9 +1388,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c18nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1412,9 +1412,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1433,9 +1433,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1455,9 +1455,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1476,9 +1476,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1497,9 +1497,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c19nl3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1519,9 +1519,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1540,9 +1540,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1562,9 +1562,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c20ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1585,9 +1585,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1606,9 +1606,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1627,9 +1627,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1649,9 +1649,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1671,9 +1671,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1694,9 +1694,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1716,9 +1716,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1738,9 +1738,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1760,9 +1760,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1782,9 +1782,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1803,9 +1803,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c23nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1826,9 +1826,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c24nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1848,9 +1848,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c24nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1872,9 +1872,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1893,9 +1893,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1915,9 +1915,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1938,9 +1938,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c16nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1961,9 +1961,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c24ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1983,9 +1983,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c24ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -2006,9 +2006,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c25ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -2029,9 +2029,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c17nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -2052,9 +2052,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c21ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -2075,9 +2075,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c22ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -2098,9 +2098,9 @@ public class booklistening2 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String stringUrl = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c24ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(stringUrl);
+            Uri myUri = Uri.parse(stringUrl);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();

@@ -625,10 +625,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol1.mp3";
             // The stream type is set before preparation begins.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 // Prepares off the UI thread. Playback begins in onPrepared.
@@ -648,10 +648,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -670,10 +670,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -695,10 +695,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -717,10 +717,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -739,10 +739,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -761,10 +761,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -789,10 +789,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -811,10 +811,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -833,10 +833,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -855,10 +855,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -877,10 +877,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -899,10 +899,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -921,10 +921,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -943,10 +943,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -965,10 +965,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -988,10 +988,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c32ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1010,10 +1010,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c32ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1032,10 +1032,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1054,10 +1054,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1076,10 +1076,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1099,10 +1099,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c33ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1123,10 +1123,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1145,10 +1145,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c34nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1167,10 +1167,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c35nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1189,10 +1189,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c33ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1211,10 +1211,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1234,10 +1234,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c34ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();

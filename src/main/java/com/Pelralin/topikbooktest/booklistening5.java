@@ -233,10 +233,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             // builds from the URL's last segment.
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -257,10 +257,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -279,10 +279,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36ol2.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -302,10 +302,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36ol3.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -325,10 +325,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36ol4.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -348,10 +348,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c36ol5.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -371,10 +371,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c37nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -396,10 +396,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c37ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -418,10 +418,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c37ol2.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -441,10 +441,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c37ol3.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -464,10 +464,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c37ol4.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -486,10 +486,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -509,10 +509,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38ol1.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -532,10 +532,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38ol2.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -555,10 +555,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38ol3.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -578,10 +578,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38ol4.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -601,10 +601,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c38ol5.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -623,10 +623,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -646,10 +646,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39ol1.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -669,10 +669,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39ol2.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -692,10 +692,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39ol3.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -715,10 +715,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39ol4.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -738,10 +738,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c39ol5.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -760,10 +760,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c40nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(url);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -782,10 +782,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c40ol1.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -805,10 +805,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c40ol2.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -828,10 +828,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 mediaPlayer = new MediaPlayer();
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c40ol3.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
@@ -857,10 +857,10 @@ public class booklistening5 extends AppCompatActivity implements MediaPlayer.OnP
                 // it to c40ol4 would point at a file that is never saved.
                 String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c40ol5.mp3";
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                Uri myUri1 = Uri.parse(url);
+                Uri myUri = Uri.parse(url);
 
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                    mediaPlayer.setDataSource(getApplicationContext(), myUri);
                     mediaPlayer.setOnPreparedListener(this);
                     mediaPlayer.setOnCompletionListener(this);
                     mediaPlayer.prepareAsync();
