@@ -24,7 +24,7 @@ import com.mopub.mobileads.MoPubView;
  * interstitial handling as quicktopik1list.
  */
 public class quizereadinglist extends AppCompatActivity implements MoPubInterstitial.InterstitialAdListener  {
-    ListView ListView;
+    ListView listView;
     private MoPubInterstitial mInterstitial;
     private MoPubView moPubView;
     private final Handler handler = new Handler();
@@ -45,14 +45,14 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
     class MyAdapter extends ArrayAdapter<String> {
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
 
-        MyAdapter(Context c, String title[], String deprestion[]) {
+        MyAdapter(Context c, String title[], String description[]) {
             super(c, R.layout.row1, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = deprestion;
+            this.rDescription = description;
 
         }
 
@@ -61,18 +61,18 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            LayoutInflater LayoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View row1 = LayoutInflater.inflate(R.layout.row2, parent, false);
+            LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+            View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView myTitle = row1.findViewById(R.id.textitemtitle);
-            TextView myDescription = row1.findViewById(R.id.textitem0description);
+            TextView myTitle = row.findViewById(R.id.textitemtitle);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             // now set our resources on views
             myTitle.setText(rTitle[position]);
 
-            myDescription.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
-            return row1;
+            return row;
         }
 
     }
@@ -100,7 +100,7 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
         moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
 
-        ListView = findViewById(R.id.chapterlist);
+        listView = findViewById(R.id.chapterlist);
 
         // Sent to reading1 as "readingquize" and compared there character for character. "5. 직장문화
         // " keeps its trailing space on both sides.
@@ -108,16 +108,16 @@ public class quizereadinglist extends AppCompatActivity implements MoPubIntersti
         "5. 직장문화 ", "6. 직장생활", "7. 법령 및 제도" };
         // Chapter ranges shown under each title, with the same order and count of seven. The
         // trailing spaces here only affect display.
-        String text1[] = {"Chapter 6-15", "Chapter 16-25 ", "Chapter 26-30 ", "Chapter 31-35" , "Chapter 36-40" , "Chapter 41-50"
+        String description[] = {"Chapter 6-15", "Chapter 16-25 ", "Chapter 26-30 ", "Chapter 31-35" , "Chapter 36-40" , "Chapter 41-50"
         , "Chapter 51-58" };
 
-        final MyAdapter adapter = new MyAdapter(this, text, text1);
-        ListView.setAdapter(adapter);
+        final MyAdapter adapter = new MyAdapter(this, text, description);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                                              @Override
                                              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                                 String category= ListView.getItemAtPosition(position).toString();
+                                                 String category= listView.getItemAtPosition(position).toString();
                                                  Intent in= new Intent(getApplicationContext(),reading1.class);
                                                  in.putExtra("readingquize",category);
                                                  startActivity(in);
