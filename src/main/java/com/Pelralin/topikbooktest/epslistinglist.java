@@ -32,7 +32,7 @@ public class epslistinglist extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_quicktopik1list);
 
 
-        listView=(ListView) findViewById(R.id.listview);
+        listView=findViewById(R.id.listview);
         // Titles and subtitles are paired by index, so both arrays must keep the same order and
         // length. The adapter's item count comes from the titles.
         String[] listviewTitle = new String[]{
@@ -51,8 +51,6 @@ public class epslistinglist extends androidx.appcompat.app.AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-                String selectedItem = listView.getItemAtPosition(position).toString();
 
                 Intent intent;
                 // Position follows the title order, from 0 opening booklistening1 to 6 opening
@@ -113,8 +111,8 @@ public class epslistinglist extends androidx.appcompat.app.AppCompatActivity {
            // Passing parent with attachToRoot false gives the row its layout params while leaving
            // ListView to add the row itself.
            View viewtoRow= layoutInflater.inflate(R.layout.row4,parent,false);
-           TextView mTitle=(TextView) viewtoRow.findViewById(R.id.textitemtitle);
-           TextView mDescription=(TextView) viewtoRow.findViewById(R.id.textitem0description);
+           TextView mTitle=viewtoRow.findViewById(R.id.textitemtitle);
+           TextView mDescription=viewtoRow.findViewById(R.id.textitem0description);
            mTitle.setText(titleArr[position]);
            // Both arrays are read at the same position, so a shorter subtitle array throws here.
            mDescription.setText(descriptionArr[position]);
