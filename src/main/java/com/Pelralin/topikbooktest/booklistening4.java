@@ -111,7 +111,7 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
     private String fileName;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
 
 
     @Override
@@ -135,10 +135,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
         SharedPreferences preferences = getSharedPreferences("prefs",
                 Context.MODE_PRIVATE);
         // The default of true makes a first launch, with no stored value, offer the download.
-        boolean wtf = preferences.getBoolean("booklistening4", true);
+        boolean firstStart = preferences.getBoolean("booklistening4", true);
 
         // Offer the download until the audio tracks have been saved once.
-        if (wtf) {
+        if (firstStart) {
 
             // Created only when the download is offered. The completion handler later uses this
             // instance.
@@ -153,10 +153,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
                 public void onClick(DialogInterface dialog, int which) {
 
-                    ConnectivityManager nInfo = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
-                    NetworkInfo wifiCheck = nInfo
+                    ConnectivityManager cm = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
+                    NetworkInfo wifiCheck = cm
                             .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    NetworkInfo mobileCheck = nInfo
+                    NetworkInfo mobileCheck = cm
                             .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // A device may report no network of one of the two types, so each connection
                     // state is read only behind its own null test, and either one connected is
@@ -398,18 +398,18 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
 
                     // Output stream
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-                    // folder1 ends with a separator, so fileName is appended without adding one.
-                    // getExternalFilesDir can return null when storage is unavailable.
-                    // String.valueOf then yields "null/booktest/", and the stream open fails.
-                    folder1 = String.valueOf(folder) + File.separator + "booktest/";
-                    File filenew = new File(folder1);
-                    if (!filenew.exists()) {
+                    // audioDirPath ends with a separator, so fileName is appended without adding
+                    // one. getExternalFilesDir can return null when storage is unavailable.
+                    // The concatenation then yields "null/booktest/", and the stream open fails.
+                    audioDirPath = folder + File.separator + "booktest/";
+                    File dir = new File(audioDirPath);
+                    if (!dir.exists()) {
                         // The result of mkdirs is not checked. If the folder cannot be created,
                         // the FileOutputStream below throws, and the whole download is reported as
                         // failed.
-                        filenew.mkdirs();
+                        dir.mkdirs();
                     }
-                    output = new FileOutputStream(folder1
+                    output = new FileOutputStream(audioDirPath
                             + fileName);
 
 
@@ -571,8 +571,8 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -589,8 +589,8 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
 
@@ -625,10 +625,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol1.mp3";
             // The stream type is set before preparation begins.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 // Prepares off the UI thread. Playback begins in onPrepared.
@@ -648,10 +648,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -670,10 +670,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -695,10 +695,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -717,10 +717,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -739,10 +739,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -761,10 +761,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -789,10 +789,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -811,10 +811,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -833,10 +833,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -855,10 +855,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c34ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -877,10 +877,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -899,10 +899,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -921,10 +921,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -943,10 +943,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c31nl2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -965,10 +965,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -988,10 +988,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c32ol5.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1010,10 +1010,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c32ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1032,10 +1032,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c32nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1054,10 +1054,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33ol1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1076,10 +1076,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33ol2.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1099,10 +1099,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c33ol3.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1123,10 +1123,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c33nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1145,10 +1145,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c34nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1167,10 +1167,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c35nl1.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1189,10 +1189,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c33ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1211,10 +1211,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c35ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();
@@ -1234,10 +1234,10 @@ public class booklistening4 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = new MediaPlayer();
             String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC)+ "/booktest/c34ol4.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(path); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.prepareAsync();

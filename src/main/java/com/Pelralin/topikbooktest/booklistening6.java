@@ -56,7 +56,7 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
     MediaPlayer mediaPlayer;
     private String fileName;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     private ProgressDialog pDialog;
     public static final int progress_bar_type = 0;
     AlertDialog alertDialog;
@@ -324,14 +324,14 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
             }
 
         @Override
-                    protected String doInBackground(String... url) {
+                    protected String doInBackground(String... urls) {
                         int count;
                         InputStream input = null;
                         OutputStream output = null;
                         try {
-                            for (int i = 0; i < url.length; i++){
-                                URL url1 = new URL(url[i]);
-                                URLConnection connection = url1.openConnection();
+                            for (int i = 0; i < urls.length; i++){
+                                URL url = new URL(urls[i]);
+                                URLConnection connection = url.openConnection();
                                 connection.connect();
                                 int lenghtOfFile = connection.getContentLength();
                                 // Keeps only the last path segment and drops any query or
@@ -339,18 +339,18 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 // "c41ol1.mp3". The player methods build the same names under
                                 // booktest/, so a URL's last segment must match the file a button
                                 // plays.
-                                fileName = url[i].substring(url[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
+                                fileName = urls[i].substring(urls[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
                                 // openStream opens a second connection for the data. The
                                 // connection above is only used to read the content length.
-                                input = new BufferedInputStream(url1.openStream(),8192);
-                                System.out.println("Data::"+url[i]);
+                                input = new BufferedInputStream(url.openStream(),8192);
+                                System.out.println("Data::"+urls[i]);
 
                                 // The folder is the app's own external Music directory. mkdirs
                                 // also creates missing parent directories. The path is rebuilt for
                                 // each URL but is the same every time.
                                 folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-                                folder1 = folder + File.separator + "booktest/";
-                                File dirs = new File(folder1);
+                                audioDirPath = folder + File.separator + "booktest/";
+                                File dirs = new File(audioDirPath);
                                 if(!dirs.exists()) {
                                     dirs.mkdirs();
                                 }
@@ -359,7 +359,7 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 // FileOutputStream truncates an existing file, so a retry after a
                                 // failed run overwrites partial copies instead of appending to
                                 // them.
-                                output = new FileOutputStream(folder1 + fileName);
+                                output = new FileOutputStream(audioDirPath + fileName);
 
                                 // Reads 1024 bytes at a time from an 8192-byte buffered stream.
                                 // count is the number of bytes actually read, which can be fewer
@@ -369,8 +369,8 @@ public class booklistening6 extends AppCompatActivity implements MediaPlayer.OnP
                                 long total = 0;
                                 // Copying stops early if the task is cancelled. A read of -1 marks
                                 // the end of the current file.
-                                if(isCancelled() == false) {
-                                    while (isCancelled() == false) {
+                                if(!isCancelled()) {
+                                    while (!isCancelled()) {
                                         count = input.read(data);
                                         if (count == -1) {
                                             break;

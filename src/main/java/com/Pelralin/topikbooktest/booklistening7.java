@@ -39,7 +39,6 @@ import java.net.URLConnection;
 import androidx.appcompat.app.AppCompatActivity;
 import apputils.MessageDialogs;
 import apputils.ErrorDialogs;
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 
 public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
@@ -50,7 +49,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
      * is named by the last segment of its URL, so the order does not change where a track is
      * stored.
      */
-    public String[] Urls = new String[]{
+    public String[] urls = new String[]{
 
             "https://tracks.example/wp-content/uploads/2020/08/c51ol1.mp3",
             "https://tracks.example/wp-content/uploads/2020/08/c51ol2.mp3",
@@ -127,8 +126,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51nl1.mp3";
 
             // The stream type has to be set before preparation for it to take effect.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -163,8 +161,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -196,8 +193,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -228,8 +224,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -260,8 +255,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -292,8 +286,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c51ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c51ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -325,8 +318,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -357,8 +349,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -390,8 +381,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -422,8 +412,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -454,8 +443,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -486,8 +474,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c52ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c52ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -519,8 +506,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -551,8 +537,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -584,8 +569,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -616,8 +600,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -645,8 +628,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c53ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c53ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -678,8 +660,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54nl1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -711,8 +692,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -744,8 +724,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -776,8 +755,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -808,8 +786,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -840,8 +817,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c54ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c54ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -873,8 +849,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -905,8 +880,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -938,8 +912,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -970,8 +943,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1002,8 +974,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1034,8 +1005,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c55ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c55ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1067,8 +1037,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1099,8 +1068,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1132,8 +1100,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1164,8 +1131,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1196,8 +1162,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1228,8 +1193,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c56ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c56ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1261,8 +1225,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1293,8 +1256,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1326,8 +1288,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1358,8 +1319,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1390,8 +1350,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1422,8 +1381,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c57ol5.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c57ol5.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1455,8 +1413,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58nl1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58nl1.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1487,8 +1444,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol1.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol1.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1520,8 +1476,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol2.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol2.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1552,8 +1507,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol3.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol3.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1584,8 +1538,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
 
-            StringBuilder base = new StringBuilder();
-            String url = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, base, "/booktest/c58ol4.mp3");
+            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/booktest/c58ol4.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1624,9 +1577,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = correct.create();
+        AlertDialog alert = correct.create();
 
-        alert11.show();
+        alert.show();
 
     }
 
@@ -1648,9 +1601,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             }
         });
 
-        AlertDialog alert11 = wrong.create();
+        AlertDialog alert = wrong.create();
 
-        alert11.show();
+        alert.show();
 
     }
 
@@ -1705,7 +1658,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                         // downloader is created along with the activity, and an AsyncTask instance
                         // can be executed only once; a second execute on it throws
                         // IllegalStateException.
-                        downloader.execute(Urls);
+                        downloader.execute(urls);
 
 
                     } else {
@@ -1812,9 +1765,9 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             case 0:
                 progressDialog = new ProgressDialog(booklistening7.this);
                 progressDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
-                // One step per URL, matching the one-per-file increment in onProgressUpdate; Urls
+                // One step per URL, matching the one-per-file increment in onProgressUpdate; urls
                 // holds 46 entries.
-                progressDialog.setMax(Urls.length);
+                progressDialog.setMax(urls.length);
                 progressDialog.setIndeterminate(false);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Back press cannot dismiss it while downloading; onPostExecute dismisses it.
@@ -1863,10 +1816,10 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
     }
 
     /**
-     * Raw AsyncTask, so params, progress and result are all Object. Params are the track URLs,
-     * progress values are percent strings, and the result is null or the error text.
+     * Params are the track URLs, progress values are percent strings, and the result is null or
+     * the error text.
      */
-    public class AudioDownloader extends AsyncTask {
+    public class AudioDownloader extends AsyncTask<String, String, String> {
         final booklistening7 outer = booklistening7.this;
 
 
@@ -1881,9 +1834,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
 
 
         @Override
-        public void onPostExecute(Object result) {
-            // The result is the String from doInBackground, null on success.
-            String str = (String) result;
+        public void onPostExecute(String result) {
             // progressDialog was built by onCreateDialog(0), which the showDialog(0) call in
             // onPreExecute triggered.
             progressDialog.dismiss();
@@ -1892,7 +1843,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
             DialogInterface.OnClickListener listener;
 
             // A non-null value carries the exception text from doInBackground.
-            if (str != null) {
+            if (result != null) {
                 AlertDialog.Builder errorAlert = new AlertDialog.Builder(booklistening7.this);
                 alertDialog = ErrorDialogs.create(errorAlert, "Download Failed", "Internal Server Error ", android.R.drawable.ic_dialog_alert);
                 listener = new FinishActivityOnClickSevenListener(this);
@@ -1921,13 +1872,8 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
 
 
         @Override
-        public Object doInBackground(Object[] aurl) {
+        public String doInBackground(String... urls) {
 
-            // The cast holds because execute received Urls itself as its varargs array, so aurl is
-            // that very String[] instance. Passing the strings one by one would make an Object[]
-            // and this cast would throw ClassCastException. This line is outside the try, so that
-            // failure would not become errResponse.
-            String[] urls = (String[]) aurl;
             String errResponse = null;
 
             InputStream is = null;
@@ -1954,18 +1900,18 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                     musicDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // The saved path is the app's music directory plus booktest/ and the file
                     // name. For a URL ending in c51ol1.mp3 that gives booktest/c51ol1.mp3, the
-                    // same relative path the matching play method passes to
-                    // AudioPaths.buildPath. Renaming a file in a URL breaks that match.
+                    // same relative path the matching play method appends to
+                    // getExternalFilesDir. Renaming a file in a URL breaks that match.
                     trackDir = musicDir + File.separator + "booktest/";
 
 
                     // create the track directory if it does not exist
-                    File  f = new File(trackDir);
+                    File  dir = new File(trackDir);
 
                     // The mkdirs result is not checked. If the directory still does not exist, the
                     // FileOutputStream below throws and the run ends through the catch.
-                    if (f.exists() == false){
-                        f.mkdirs();
+                    if (!dir.exists()){
+                        dir.mkdirs();
                     }
 
                     // An existing file with the same name is overwritten.
@@ -1989,7 +1935,7 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
                         }
                         // one progress step per downloaded file
                         String percent = "" + (int) ((total * 100) / lenghtOfFile);
-                        publishProgress(new String[]{percent});
+                        publishProgress(percent);
                         os.flush();
                     }
                     // Closes this file's streams before the next URL replaces them.
@@ -2020,10 +1966,10 @@ public class booklistening7 extends AppCompatActivity implements MediaPlayer.OnP
         }
 
         @Override
-        public void onProgressUpdate(Object[] values) {
+        public void onProgressUpdate(String... values) {
             // The percent string passed to publishProgress is not read here. Each call advances
             // the bar by one file, so after all 46 URLs the bar reaches the max set from
-            // Urls.length.
+            // urls.length.
             progressDialog.incrementProgressBy(1);
         }
     }
