@@ -21,6 +21,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -44,7 +46,7 @@ import apputils.SuccessDialogs;
  * Screen that downloads a fixed set of audio tracks once, then plays them from app storage. The
  * quiz buttons answer through wrong/correct, and the qNNN handlers play one track each.
  */
-public class L6a extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class L6a extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
 	public MediaPlayer mediaPlayer;
 	public IronSourceBannerLayout bannerLayout;

@@ -20,6 +20,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -40,7 +42,7 @@ import java.net.URLConnection;
  * into the app's external music folder. Afterwards each play handler plays one of those local
  * files by name.
  */
-public class booklistening3 extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class booklistening3 extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     public IronSourceBannerLayout bannerLayout;
 
     public ProgressDialog progressDialog;

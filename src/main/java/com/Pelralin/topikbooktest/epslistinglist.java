@@ -11,18 +11,17 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lists the seven chapter groups; tapping a row opens the matching booklistening screen.
  */
-public class epslistinglist extends androidx.appcompat.app.AppCompatActivity {
+public class epslistinglist extends AppCompatActivity {
     public ListView listView;
 
-    /**
-     * Back press runs the default handling through the OnBackPressedDispatcher; super.onBackPressed is never called here.
-     */
     @Override
     public void onBackPressed() {
-        getOnBackPressedDispatcher().onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
