@@ -32,7 +32,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Activity for the L2a audio questions. On first use it offers to download every track in ur into
+ * Activity for the L2a audio questions. On first use it offers to download every track in audioUrls into
  * the app-specific Music/L2a folder. Each qNNN(View) handler then plays its matching file, and
  * correct/wrong show feedback dialogs. The (View) signatures are the form an android:onClick
  * attribute requires. The activity is also the prepared and completion listener for the players
@@ -59,13 +59,13 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * An AsyncTask can be executed only once, and a second execute on this instance throws
      * IllegalStateException. So each activity instance can start the download one time.
      */
-    DownloadFileFromURL dfa = new DownloadFileFromURL();
+    DownloadFileFromURL downloadTask = new DownloadFileFromURL();
 
     /**
      * Each entry is saved under its last path segment, and the qNNN handlers read those names
      * back. The number of entries is also the progress bar maximum.
      */
-    String[] ur = new String[]{
+    String[] audioUrls = new String[]{
             "https://audio.example/wp-content/uploads/2020/07/q161.mp3",
             "https://audio.example/wp-content/uploads/2020/07/q163.mp3",
             "https://audio.example/wp-content/uploads/2020/07/q164.mp3",
@@ -165,7 +165,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                         if (isWifiConn | isMobileConn) {
                             // All URLs go to one task as varargs. The progress dialog appears from
                             // onPreExecute before any network work.
-                            dfa.execute(ur);
+                            downloadTask.execute(audioUrls);
                             // Loading starts now so the ad has the whole download time to become
                             // ready for the completion dialog.
                             mInterstitial.load();
@@ -222,7 +222,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
         super.onDestroy();
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
-        dfa.cancel(true);
+        downloadTask.cancel(true);
         // Frees the interstitial, made only on the first start.
         if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the field holds last.
@@ -235,7 +235,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             case progress_bar_type: // we set this to 0
                 pDialog = new ProgressDialog(this);
                 pDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
-                pDialog.setMax(ur.length);
+                pDialog.setMax(audioUrls.length);
                 pDialog.setIndeterminate(false);
                 pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // The user cannot dismiss the progress dialog; only onPostExecute removes it.
@@ -1682,7 +1682,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 
                         // Runs once per file, after its last read, so each published value moves
-                        // the bar one step out of ur.length. onProgressUpdate does not read the
+                        // the bar one step out of audioUrls.length. onProgressUpdate does not read the
                         // percentage text itself. Example: 480000 bytes read of a reported 480000
                         // gives "100". The length is promoted to long, so a reported length of 0
                         // throws ArithmeticException here, which the catch turns into a failed

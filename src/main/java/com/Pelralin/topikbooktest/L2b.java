@@ -43,7 +43,7 @@ import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
 
 /**
- * Activity for the L2b listening set. On first start it offers to download every track in urlss
+ * Activity for the L2b listening set. On first start it offers to download every track in audioUrls
  * into app storage; on later visits it shows an interstitial and plays tracks from disk on button
  * taps. It implements the MediaPlayer prepared and completion callbacks, so the handlers can pass
  * this as the listener.
@@ -79,7 +79,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
      * entries) is also the progress dialog's maximum, one step per file. The order here only sets
      * the download order.
      */
-    public String[] urlss = {
+    public String[] audioUrls = {
             "https://audio-files.example/wp-content/uploads/2020/07/q221.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q225.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q226.mp3",
@@ -193,10 +193,10 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
                     // no-internet path. The single | evaluates both null-guarded sides and gives
                     // the same result as ||.
                     if ((network1 != null && network1.isConnected()) | (network2 != null && network2.isConnected())) {
-                        // urlss is passed as the varargs array itself, not wrapped, because a
+                        // audioUrls is passed as the varargs array itself, not wrapped, because a
                         // String[] is an Object[]. doInBackground relies on this when it casts its
                         // argument back to String[].
-                        downloadTask.execute(urlss);
+                        downloadTask.execute(audioUrls);
                         // Skips the no-internet dialog below.
                         return;
                     }
@@ -317,8 +317,8 @@ else {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
                 // One step per URL. onProgressUpdate advances by one for each finished file, so a
-                // complete run ends at urlss.length, which is 55 here.
-                progressDialog.setMax(urlss.length);
+                // complete run ends at audioUrls.length, which is 55 here.
+                progressDialog.setMax(audioUrls.length);
                 progressDialog.setIndeterminate(false);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
@@ -590,7 +590,7 @@ else {
 
 
             // The leading slash and L2b folder mirror audioDirPath from the download, so the file
-            // name must match the one derived from urlss.
+            // name must match the one derived from audioUrls.
             String mp3FileNameA= "/L2b/q221.mp3";
 
             StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
