@@ -59,7 +59,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     DownloadFileFromURL downloadTask = new DownloadFileFromURL();
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     private String fileName;
 
 
@@ -255,21 +255,21 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     folder = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // This must match the folder the q* handlers read from:
                     // getExternalFilesDir(DIRECTORY_MUSIC) + "/L1a" + "/<name>".
-                    folder1 = folder + File.separator + "L1a/";
+                    audioDirPath = folder + File.separator + "L1a/";
 
 
-                    File Downloader = new File(folder1);
+                    File dir = new File(audioDirPath);
 
                     // mkdirs also creates any missing parent folders. If it fails, the
                     // FileOutputStream below throws and the download is reported as failed.
-                    if (!Downloader.exists()) {
+                    if (!dir.exists()) {
 
-                        Downloader.mkdirs();
+                        dir.mkdirs();
                     }
 
                     // An existing file with the same name is overwritten, so a repeated download
                     // replaces earlier or partial copies.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
 
                     // Copies in 1024-byte chunks from an 8192-byte buffered input.
                     byte data[] = new byte[1024];

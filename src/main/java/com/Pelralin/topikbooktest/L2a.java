@@ -49,7 +49,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     AlertDialog alertDialog;
     private ProgressDialog pDialog;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     int id = 1;
     private String fileName;
     private Context context;
@@ -1598,7 +1598,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     }
 
     /**
-     * Inner (non-static) class. It reads and writes the activity's fileName, folder and folder1
+     * Inner (non-static) class. It reads and writes the activity's fileName, folder and audioDirPath
      * fields from the background thread, and calls showDialog, getExternalFilesDir and finish on
      * the enclosing activity. It returns null when every URL was saved, otherwise the exception
      * text.
@@ -1650,19 +1650,19 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // The trailing slash matters, because the output path below is plain
                     // concatenation, e.g. ".../Music/L2a/" + "q161.mp3".
-                    folder1 = folder + File.separator + "L2a/";
-                    File outputFile = new File(folder1);
+                    audioDirPath = folder + File.separator + "L2a/";
+                    File dir = new File(audioDirPath);
                     // mkdirs also creates missing parent folders. Its result is not checked, so a
                     // folder that cannot be created surfaces as a FileNotFoundException from
                     // FileOutputStream and is reported as a failed download.
-                    if (!outputFile.exists()) {
-                        outputFile.mkdirs();
+                    if (!dir.exists()) {
+                        dir.mkdirs();
 
                     }
 
                     // FileOutputStream truncates an existing file, so a repeated download replaces
                     // each track rather than appending to it.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
                     // 1024-byte chunks are copied out of an 8192-byte buffered stream.
                     byte data[] = new byte[1024];
                     // Counts bytes of the current file only; it starts again at zero for each URL.

@@ -50,7 +50,7 @@ public class L2c extends AppCompatActivity implements
     private NotificationCompat.Builder mBuilder;
     private File folder;
     int id = 1;
-    private String folder1;
+    private String audioDirPath;
     private String fileName;
     /**
      * Dialog id passed to showDialog and matched in onCreateDialog.
@@ -297,26 +297,25 @@ public class L2c extends AppCompatActivity implements
 
                     System.out.println("Data::" + f_url[i]);
 
-                    String FILE_NAME = "L2b";
                     // Resolved again for each file, though the result is the same directory every
                     // time.
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
 
                     // The folder is the app-specific music directory plus "L2b/". Every q3xx
                     // handler builds this same path, so both places must change together.
-                    folder1 = String.valueOf(folder) + File.separator + FILE_NAME + "/";
+                    audioDirPath = folder + File.separator + "L2b/";
 
-                    File f = new File(folder1);
-                    if (!f.exists()) {
+                    File dir = new File(audioDirPath);
+                    if (!dir.exists()) {
                         // If the folders cannot be created, the FileOutputStream below throws and
                         // the download takes the failure path.
-                        f.mkdirs();
+                        dir.mkdirs();
                     }
 
 
                     // Overwrites any earlier copy with the same name, so a retry replaces partial
                     // files.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
 
                     // Copies in 1 KB chunks from an 8 KB buffered stream.
                     byte[] data = new byte[1024];

@@ -39,7 +39,7 @@ import java.net.URLConnection;
  */
 public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     private Context context;
     MediaPlayer mediaPlayer;
 
@@ -1115,17 +1115,17 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
                     // The "L3/" subfolder must match the "/L3/" path the q4xx handlers read from,
                     // or playback will not find the downloaded files.
-                    folder1 = folder + File.separator + "L3/";
-                    File file1 = new File(folder1);
+                    audioDirPath = folder + File.separator + "L3/";
+                    File dir = new File(audioDirPath);
                     // Creates the music directory and "L3" when absent. If creation fails, opening
                     // the output file throws and the task reports failure.
-                    if (!file1.exists()) {
-                        file1.mkdirs();
+                    if (!dir.exists()) {
+                        dir.mkdirs();
                     }
 
                     // Opening the file truncates any earlier copy, so a repeated download replaces
                     // the old files.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
 
                     // Bytes are copied in 1 KB chunks from an input buffered at 8192 bytes.
                     byte data[] = new byte[1024];

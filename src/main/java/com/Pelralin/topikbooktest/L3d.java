@@ -317,11 +317,11 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 
                     folderPath = folder + File.separator + "L3" + "/";
-                    File f = new File(folderPath);
+                    File dir = new File(folderPath);
                     // Creates the L3 folder on first use. The check runs for every file, but only
                     // the first pass creates anything.
-                    if (!f.exists()) {
-                        f.mkdirs();
+                    if (!dir.exists()) {
+                        dir.mkdirs();
 
                     }
 
