@@ -221,25 +221,25 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			showDialog(0);
 		}
 		@Override
-		public String doInBackground(String... aurl2) {
+		public String doInBackground(String... urls) {
 			int count;
 			String error = null;
 
 
-			for (int i = 0; i < aurl2.length; i++) {
+			for (int i = 0; i < urls.length; i++) {
 				OutputStream output = null;
 				InputStream input = null;
 				try {
-					URL url = new URL(aurl2[i]);
+					URL url = new URL(urls[i]);
 					URLConnection conexion = url.openConnection();
 					conexion.connect();
 					int lengthOfFile = conexion.getContentLength();
 					// Keeps only the last path segment and drops any query or fragment. For
 					// example, ".../07/q401.mp3?v=2#t" gives "q401.mp3".
-					fileName = aurl2[i].substring(aurl2[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
+					fileName = urls[i].substring(urls[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
 					// download the file
 					input = new BufferedInputStream(url.openStream(), 8192);
-					System.out.println("Data::" +aurl2[i]);
+					System.out.println("Data::" +urls[i]);
 
 					// This is the app-specific external music directory. The same path is rebuilt
 					// on every iteration.
