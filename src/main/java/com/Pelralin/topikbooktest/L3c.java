@@ -61,11 +61,6 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public String fileName;
 	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
-
-	public L3c() {
-		new DownloadTask();
-	}
-	
 	
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
