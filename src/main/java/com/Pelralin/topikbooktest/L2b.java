@@ -193,9 +193,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
                     // no-internet path. The single | evaluates both null-guarded sides and gives
                     // the same result as ||.
                     if ((network1 != null && network1.isConnected()) | (network2 != null && network2.isConnected())) {
-                        // audioUrls is passed as the varargs array itself, not wrapped, because a
-                        // String[] is an Object[]. doInBackground relies on this when it casts its
-                        // argument back to String[].
+                        // audioUrls is passed as the varargs array itself, not wrapped.
                         downloadTask.execute(audioUrls);
                         // Skips the no-internet dialog below.
                         return;
@@ -423,11 +421,10 @@ else {
     }
 
     /**
-     * Raw AsyncTask. Parameters arrive as Object[] holding the URL strings, progress values as
-     * String[], and the result is a String that is null on success or the exception text on
-     * failure.
+     * Parameters are the URL strings, progress values are Strings, and the result is a String
+     * that is null on success or the exception text on failure.
      */
-    public class AudioDownloadTask extends AsyncTask {
+    public class AudioDownloadTask extends AsyncTask<String, String, String> {
         final L2b activity = L2b.this;
         @Override
         public void onPreExecute() {
@@ -437,11 +434,9 @@ else {
             showDialog(0);
         }
         @Override
-        public Object doInBackground(Object[] inputData) {
+        public String doInBackground(String... urls) {
 
             int count;
-
-            String urls[] = (String[]) inputData;
 
 
             InputStream input = null;
@@ -508,7 +503,7 @@ else {
                         // publishing the progress once per file....
                         // After this onProgressUpdate will be called
                         int progress = (int) (total * 100 / lenghtOfFile);
-                        publishProgress(new String[]{"" + progress});
+                        publishProgress("" + progress);
 
                         output.flush();
                     }
@@ -535,14 +530,13 @@ else {
             return result;
         }
         @Override
-        public void onPostExecute(Object result) {
-            String resultStr = (String) result;
+        public void onPostExecute(String result) {
             // Runs on the UI thread; the progress dialog goes away before the result dialog is
             // shown.
             progressDialog.dismiss();
 
             AlertDialog alertDialog;
-            if (resultStr != null) {// means if there is error in download the this block of code will execute
+            if (result != null) {// means if there is error in download the this block of code will execute
 
                 // The same title and message appear for every exception, whether it came from the
                 // network or from writing the file.
@@ -566,8 +560,7 @@ else {
             alertDialog.show();
         }
         @Override
-        public void onProgressUpdate(Object[] values) {
-            String progressValues[] = (String[]) values;
+        public void onProgressUpdate(String... values) {
             // Advances one step per call, whatever percentage was published; doInBackground
             // publishes once per finished file.
             progressDialog.incrementProgressBy(1);
