@@ -37,7 +37,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
@@ -584,13 +583,7 @@ else {
 
             // The leading slash and L2b folder mirror audioDirPath from the download, so the file
             // name must match the one derived from audioUrls.
-            String mp3FileNameA= "/L2b/q221.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q221.mp3";
 
 
             // Must be set before preparing; it has no effect afterwards.
@@ -623,13 +616,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q225.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q225.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -655,13 +642,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q226.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q226.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -687,13 +668,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q227.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q227.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -719,13 +694,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q228.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q228.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -751,13 +720,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q229.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q229.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -783,13 +746,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q230.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q230.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -815,13 +772,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q232.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q232.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -847,13 +798,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q233.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q233.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -879,13 +824,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q234.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q234.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -911,13 +850,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q235.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q235.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -943,13 +876,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q237.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q237.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -975,13 +902,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q238.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q238.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1007,13 +928,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q239.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q239.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1039,13 +954,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q240.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q240.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1071,13 +980,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q241.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q241.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1103,13 +1006,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q242.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q242.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1135,13 +1032,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q243.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q243.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1167,13 +1058,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q244.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q244.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1199,13 +1084,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q245.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q245.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1231,13 +1110,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q246.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q246.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1263,13 +1136,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q247.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q247.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1295,13 +1162,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q248.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q248.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1327,13 +1188,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q249.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q249.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1359,13 +1214,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q250.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q250.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1391,13 +1240,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q251.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q251.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1423,13 +1266,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q252.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q252.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1455,13 +1292,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q253.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q253.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1487,13 +1318,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q254.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q254.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1519,13 +1344,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q255.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q255.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1551,13 +1370,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q256.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q256.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1583,13 +1396,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q257.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q257.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1615,13 +1422,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q258.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q258.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1647,13 +1448,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q259.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q259.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1679,13 +1474,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q260.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q260.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1711,13 +1500,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q261.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q261.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1743,13 +1526,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q262.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q262.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1775,13 +1552,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q263.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q263.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1807,13 +1578,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q264.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q264.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1839,13 +1604,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q265.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q265.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1871,13 +1630,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q266.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q266.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1903,13 +1656,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q267.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q267.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1935,13 +1682,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q268.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q268.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1967,13 +1708,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q269.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q269.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1999,13 +1734,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q270.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q270.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2031,13 +1760,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q271.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q271.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2063,13 +1786,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q272.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q272.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2095,13 +1812,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q273.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q273.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2127,13 +1838,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q274.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q274.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2159,13 +1864,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q275.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q275.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2191,13 +1890,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q276.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q276.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2223,13 +1916,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q277.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q277.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2255,13 +1942,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q278.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q278.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2287,13 +1968,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q279.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q279.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2319,13 +1994,7 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q280.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q280.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

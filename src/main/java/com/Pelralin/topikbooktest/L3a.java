@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -362,9 +361,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q401.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q401.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -384,9 +381,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q402.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q402.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -406,9 +401,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q403.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q403.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -428,9 +421,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q404.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q404.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -450,9 +441,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q405.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q405.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -472,9 +461,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q406.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q406.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -494,9 +481,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q407.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q407.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -516,9 +501,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q408.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q408.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -538,9 +521,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q409.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q409.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -560,9 +541,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q410.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q410.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -582,9 +561,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q411.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q411.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -604,9 +581,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q412.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q412.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -626,9 +601,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q413.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q413.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -648,9 +621,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q414.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q414.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -670,9 +641,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q415.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q415.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -692,9 +661,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q416.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q416.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -714,9 +681,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q417.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q417.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -736,9 +701,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q418.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q418.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -758,9 +721,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q419.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q419.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -780,9 +741,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q420.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q420.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 

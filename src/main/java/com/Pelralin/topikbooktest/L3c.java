@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -362,9 +361,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q361.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q361.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -384,9 +381,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q362.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q362.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -406,9 +401,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q363.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q363.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -428,9 +421,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q364.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q364.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -450,9 +441,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q365.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q365.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -472,9 +461,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q366.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q366.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -494,9 +481,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q367.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q367.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -516,9 +501,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q368.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q368.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -538,9 +521,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q369.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q369.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -560,9 +541,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q370.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q370.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -582,9 +561,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q371.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q371.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -604,9 +581,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q372.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q372.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -626,9 +601,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q373.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q373.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -648,9 +621,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q374.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q374.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -670,9 +641,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q375.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q375.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -692,9 +661,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q376.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q376.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -714,9 +681,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q377.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q377.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -736,9 +701,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q378.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q378.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -758,9 +721,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q379.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q379.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -780,9 +741,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q380.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q380.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
