@@ -104,7 +104,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                             // A device may lack one of the two network types, so one non-null
                             // lookup is enough to go on. The single | evaluates both operands, but
                             // each operand is only a null test, so nothing is dereferenced.
-                            if (((networkInfoWifi != null ? (true) : (false)) | (networkInfomobile != null ? (true) : (false)))) {
+                            if (networkInfoWifi != null | networkInfomobile != null) {
                                 // Either network being connected is enough to start. A missing
                                 // type counts as not connected.
                                 if (((networkInfoWifi != null && networkInfoWifi.isConnected()) | (networkInfomobile != null && networkInfomobile.isConnected()))) {
@@ -377,9 +377,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 alertDialog.show();
             } else {
 
-                // Mode 0 is MODE_PRIVATE, so this is the same "prefs" file read in onCreate.
+                // This is the same "prefs" file read in onCreate.
                 // Clearing the flag here makes later starts skip the prompt and the ad.
-                SharedPreferences settings = getSharedPreferences("prefs", 0);
+                SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("l1akey", false);
                 editor.apply();

@@ -87,7 +87,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		IronSource.loadBanner(bannerLayout, "listening");
 
 		// shared preferences true if file is not downloaded
-		SharedPreferences settings = getSharedPreferences("prefs", 0);
+		SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 		// The default of true means a first launch, or cleared preferences, is treated as "not yet
 		// downloaded". The key is set to false only in onPostExecute, after every file in
 		// audioUrls has been written.
@@ -320,7 +320,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				listener = new FinishActivityOnClickL3aListener(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
-				SharedPreferences settings = getSharedPreferences("prefs", 0);
+				SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("l3akey",false);
 				// apply writes asynchronously; the in-memory preferences already read false for
