@@ -25,7 +25,7 @@ import com.mopub.mobileads.MoPubView;
  */
 public class Listening extends AppCompatActivity  {
 
-    ListView ListView;
+    ListView listView;
     MoPubView moPubView ;
 
     @Override
@@ -46,22 +46,22 @@ public class Listening extends AppCompatActivity  {
 
         setContentView(R.layout.activity_quicktopik1list);
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The same banner ad unit as the reading lists.
         moPubView.setAdUnitId(getResources().getString(R.string.mopub_readiningbanner));
         moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
-        ListView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // Each title's position picks the screen in the click switch below; each track range
         // sits at the same index as its title.
         String[] rTitle = {"L1", "L2", "L3", "L4", "L5", "L6a", "L6b"};
-        String[] rDeprestion = {"Question 121-160", "Question 161-360", "Question 361-440",
+        String[] rDescription = {"Question 121-160", "Question 161-360", "Question 361-440",
                 "Question 481-600", "Question 681-800", "Question 921-942", "Question 943-960"};
-        MyAdapter adapter = new MyAdapter (this, rTitle, rDeprestion);
+        MyAdapter adapter = new MyAdapter (this, rTitle, rDescription);
 
-        ListView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -107,7 +107,7 @@ public class Listening extends AppCompatActivity  {
     class MyAdapter extends ArrayAdapter<String>{
         Context context;
         String rTitle[];
-        String rDeprestion[];
+        String rDescription[];
 
         /**
          * The row count comes from title, so des must be at least as long or getView throws for
@@ -117,7 +117,7 @@ public class Listening extends AppCompatActivity  {
             super(c, R.layout.row3, R.id.textitemtitle, title);
             this.context = c;
             this.rTitle = title;
-            this.rDeprestion = des;
+            this.rDescription = des;
         }
 
 
@@ -127,10 +127,10 @@ public class Listening extends AppCompatActivity  {
             View row = layoutInflater.inflate(R.layout.row3,parent, false);
 
             TextView myTitle = row.findViewById(R.id.textitemtitle);
-            TextView myDeprestion = row.findViewById(R.id.textitem0description);
+            TextView myDescription = row.findViewById(R.id.textitem0description);
 
             myTitle.setText(rTitle[position]);
-            myDeprestion.setText(rDeprestion[position]);
+            myDescription.setText(rDescription[position]);
 
 
             return row;
