@@ -226,7 +226,6 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             // text on the first failure.
             InputStream input = null;
             OutputStream output = null;
-            String filename = null;
 
             try {
                 for (int i = 0; i < f_url.length; i++) {
@@ -312,9 +311,7 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                 // Any exception, runtime ones included, stops the loop at the current URL. Files
                 // already written stay in the folder, and a partly written file is left as it is.
                 // The returned text is only tested for null and is never shown to the user.
-                filename = e.toString();
-
-                return filename;
+                return e.toString();
             } finally {
                 try {
                     if (output != null) {
@@ -536,11 +533,11 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = new MediaPlayer();
             // Same folder and name the download writes: the app music folder, then L1a, then
             // q121.mp3.
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q121.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q121.mp3";
             // The stream type has to be set before the player is prepared.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // The path has no scheme, so setDataSource treats the Uri as a local file path.
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 // Both listeners are attached before prepareAsync, so the prepared callback cannot
@@ -577,9 +574,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q122.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q122.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -611,9 +608,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q123.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q123.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -645,9 +642,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q124.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q124.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -679,9 +676,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q125.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q125.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -713,9 +710,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q126.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q126.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -747,9 +744,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q127.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q127.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -781,9 +778,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q128.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q128.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -815,9 +812,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q129.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q129.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -849,9 +846,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q130.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q130.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -883,9 +880,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q131.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q131.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -917,9 +914,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q132.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q132.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -951,9 +948,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q133.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q133.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -985,9 +982,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q134.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q134.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1019,9 +1016,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q135.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q135.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1053,9 +1050,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q136.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q136.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1087,9 +1084,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q137.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q137.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1121,9 +1118,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q138.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q138.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1155,9 +1152,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q139.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q139.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1189,9 +1186,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q140.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q140.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1223,9 +1220,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q141.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q141.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1257,9 +1254,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q142.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q142.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1291,9 +1288,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q143.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q143.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1325,9 +1322,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q144.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q144.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1359,9 +1356,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q146.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q146.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1393,9 +1390,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q147.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q147.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1427,9 +1424,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q148.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q148.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1461,9 +1458,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q150.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q150.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1495,9 +1492,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q149.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q149.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1529,9 +1526,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q145.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q145.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1563,9 +1560,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q154.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q154.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1597,9 +1594,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q155.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q155.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1631,9 +1628,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q156.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q156.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1665,9 +1662,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q152.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q152.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1699,9 +1696,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q153.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q153.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1733,9 +1730,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q151.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q151.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1767,9 +1764,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q157.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q157.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1801,9 +1798,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q158.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q158.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1835,9 +1832,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q160.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q160.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
@@ -1869,9 +1866,9 @@ public class L1a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String Path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q159.mp3";
+            String path = L1a.this.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L1a" + "/q159.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri mUri = Uri.parse(Path);
+            Uri mUri = Uri.parse(path);
             try {
 
                 mediaPlayer.setDataSource(getApplicationContext(), mUri);
