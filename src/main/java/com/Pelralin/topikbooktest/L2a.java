@@ -138,8 +138,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // "l2akey" defaults to true, so a fresh install shows the download prompt. It is set to
         // false only after a download finishes without error.
         SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
-        boolean disableFeatureFlag = settings.getBoolean("l2akey", true);
-        if (disableFeatureFlag) {
+        boolean firstStart = settings.getBoolean("l2akey", true);
+        if (firstStart) {
             // Created only when the prompt is shown; otherwise mInterstitial stays null. It is
             // used only along the download path.
             mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
@@ -152,14 +152,14 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo activeNetWork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // Passes when the device reports a Wi-Fi or a mobile network entry; a device
                     // may lack one of the two types.
-                    boolean isConnected = activeNetWork != null
+                    boolean isConnected = wifiNetInfo != null
                             | mobNetInfo != null;
                     if (isConnected) {
-                        boolean isWifiConn = activeNetWork != null && activeNetWork.isConnected();
+                        boolean isWifiConn = wifiNetInfo != null && wifiNetInfo.isConnected();
                         boolean isMobileConn = mobNetInfo != null && mobNetInfo.isConnected();
                         // Either link being connected is enough.
                         if (isWifiConn | isMobileConn) {
@@ -206,8 +206,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     finish();
                 }
             });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
         // Keeps the display awake while this activity is visible, covering both the long download
         // and playback.
@@ -252,11 +252,11 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     public void correct(View v) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("      Correct!!");
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("      Correct!!");
+        builder.setCancelable(true);
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -264,8 +264,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
@@ -274,11 +274,11 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     public void wrong(View v) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Incorrect_Try Again!!");
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Incorrect_Try Again!!");
+        builder.setCancelable(true);
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -286,8 +286,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
