@@ -186,12 +186,12 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
 
                     ConnectivityManager connectivityManager = (ConnectivityManager)
                             getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo network1 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    NetworkInfo network2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // Only Wi-Fi and mobile data count as online; any other transport takes the
                     // no-internet path. The single | evaluates both null-guarded sides and gives
                     // the same result as ||.
-                    if ((network1 != null && network1.isConnected()) | (network2 != null && network2.isConnected())) {
+                    if ((wifi != null && wifi.isConnected()) | (mobile != null && mobile.isConnected())) {
                         // audioUrls is passed as the varargs array itself, not wrapped.
                         downloadTask.execute(audioUrls);
                         // Skips the no-internet dialog below.
@@ -454,17 +454,17 @@ else {
                     conexion.connect();
                     int lenghtOfFile = conexion.getContentLength();
 
-                    String nname = urls[i];
+                    String urlString = urls[i];
 
                     // Takes the last path segment, then drops any query and fragment. For example,
                     // ".../07/q221.mp3?a=1#t" gives "q221.mp3". Without a '/', lastIndexOf returns
                     // -1 and the whole string is kept.
-                    filename = nname.substring(nname.lastIndexOf('/') + 1);
+                    filename = urlString.substring(urlString.lastIndexOf('/') + 1);
                     // The ? is escaped because split takes a regular expression.
-                    String[] retval = filename.split("\\?");
-                    filename = retval[0];
-                    retval = filename.split("#");
-                    filename = retval[0];
+                    String[] parts = filename.split("\\?");
+                    filename = parts[0];
+                    parts = filename.split("#");
+                    filename = parts[0];
 
                     // 8192-byte buffered reader over the second request.
                     input = new BufferedInputStream(url.openStream(), 8192);
@@ -589,9 +589,9 @@ else {
             // Must be set before preparing; it has no effect afterwards.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 // Registered before prepareAsync so the prepared callback cannot be missed;
                 // onPrepared then starts playback.
                 mediaPlayer.setOnPreparedListener(this);
@@ -621,9 +621,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -647,9 +647,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -673,9 +673,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -699,9 +699,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -725,9 +725,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -751,9 +751,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -777,9 +777,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -803,9 +803,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -829,9 +829,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -855,9 +855,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -881,9 +881,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -907,9 +907,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -933,9 +933,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -959,9 +959,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -985,9 +985,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1011,9 +1011,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1037,9 +1037,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1063,9 +1063,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1089,9 +1089,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1115,9 +1115,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1141,9 +1141,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1167,9 +1167,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1193,9 +1193,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1219,9 +1219,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1245,9 +1245,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1271,9 +1271,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1297,9 +1297,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1323,9 +1323,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1349,9 +1349,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1375,9 +1375,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1401,9 +1401,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1427,9 +1427,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1453,9 +1453,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1479,9 +1479,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1505,9 +1505,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1531,9 +1531,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1557,9 +1557,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1583,9 +1583,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1609,9 +1609,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1635,9 +1635,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1661,9 +1661,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1687,9 +1687,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1713,9 +1713,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1739,9 +1739,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1765,9 +1765,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1791,9 +1791,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1817,9 +1817,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1843,9 +1843,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1869,9 +1869,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1895,9 +1895,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1921,9 +1921,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1947,9 +1947,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1973,9 +1973,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1999,9 +1999,9 @@ else {
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
