@@ -139,8 +139,8 @@ public class L2c extends AppCompatActivity implements
         SharedPreferences sharedPreference = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The flag defaults to true, so the first visit asks to download. Only a successful
         // download sets it to false.
-        boolean stt = sharedPreference.getBoolean("l2ckey", true);
-        if (stt == true) {
+        boolean firstStart = sharedPreference.getBoolean("l2ckey", true);
+        if (firstStart) {
             // The interstitial is created only on this path. It is used in onPostExecute, which is
             // reached only through a download started here.
             mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
@@ -172,16 +172,16 @@ public class L2c extends AppCompatActivity implements
                         }
                     }
                     // With no connection, the activity closes through this dialog's OK button.
-                    AlertDialog alert22 = new AlertDialog.Builder(L2c.this).create();
-                    alert22.setTitle("No Internet Connection");
-                    alert22.setMessage("check your internet connection and try again");
-                    alert22.setButton("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                    alert.setTitle("No Internet Connection");
+                    alert.setMessage("check your internet connection and try again");
+                    alert.setButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             finish();
                         }
                     });
-                    alert22.show();
+                    alert.show();
                 }
 
             });
@@ -377,20 +377,20 @@ public class L2c extends AppCompatActivity implements
          * Dismiss the progress dialog
          **/
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             // dismiss the dialog after the file was downloaded
             pDialog.dismiss();
 
 
             // A non-null value is the exception text. The dialog shows a fixed message whatever
             // the cause.
-            if (file_url != null) {
+            if (result != null) {
 
-                AlertDialog alert22 = new AlertDialog.Builder(L2c.this).create();
-                alert22.setTitle("Download Failed");
-                alert22.setMessage("Internal Server Error ");
-                alert22.setIcon(android.R.drawable.ic_dialog_alert); /// set icon tobe alerBox
-                alert22.setButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                alert.setTitle("Download Failed");
+                alert.setMessage("Internal Server Error ");
+                alert.setIcon(android.R.drawable.ic_dialog_alert); /// set icon tobe alerBox
+                alert.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         /////// ok button function
                         dialog.cancel();
@@ -401,7 +401,7 @@ public class L2c extends AppCompatActivity implements
 
                     }
                 });
-                alert22.show();
+                alert.show();
             } else {
 
 
@@ -413,10 +413,10 @@ public class L2c extends AppCompatActivity implements
                 editor.apply();
 
 
-                AlertDialog alert54 = new AlertDialog.Builder(L2c.this).create();
-                alert54.setMessage("Download Completed");
-                alert54.setIcon(android.R.drawable.ic_dialog_alert);
-                alert54.setButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                alert.setMessage("Download Completed");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                         dialog.cancel();
@@ -429,7 +429,7 @@ public class L2c extends AppCompatActivity implements
 
                 });
 
-                alert54.show();
+                alert.show();
             }
         }
 
@@ -497,11 +497,9 @@ public class L2c extends AppCompatActivity implements
             // A released player cannot be reused, so each tap gets a new one.
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
             // Must match the download folder and the file name cut from the URL. Otherwise
             // setDataSource fails.
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q312.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q312.mp3";
 
             // Routes audio to the music stream, so the media volume applies.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -533,9 +531,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q313.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q313.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -563,9 +559,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q314.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q314.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -593,9 +587,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q315.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q315.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -623,9 +615,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q316.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q316.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -653,9 +643,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q317.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q317.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -683,9 +671,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q318.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q318.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -713,9 +699,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q319.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q319.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -743,9 +727,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q320.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q320.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -773,9 +755,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q321.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q321.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -803,9 +783,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q322.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q322.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -833,9 +811,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q323.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q323.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -863,9 +839,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q324.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q324.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -893,9 +867,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q325.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q325.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -923,9 +895,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q326.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q326.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -953,9 +923,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q327.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q327.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -983,9 +951,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q328.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q328.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1013,9 +979,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q329.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q329.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1043,9 +1007,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q330.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q330.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1073,9 +1035,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q331.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q331.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1103,9 +1063,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q332.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q332.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1133,9 +1091,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q333.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q333.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1163,9 +1119,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q334.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q334.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1193,9 +1147,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q335.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q335.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1222,9 +1174,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q336.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q336.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1252,9 +1202,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q337.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q337.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1282,9 +1230,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q338.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q338.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1312,9 +1258,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q339.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q339.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1342,9 +1286,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q341.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q341.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1372,9 +1314,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q342.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q342.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1402,9 +1342,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q343.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q343.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1432,9 +1370,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q344.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q344.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1462,9 +1398,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q345.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q345.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1492,9 +1426,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q346.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q346.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1523,9 +1455,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q348.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q348.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1553,9 +1483,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q349.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q349.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1584,9 +1512,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q351.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q351.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1614,9 +1540,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q352.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q352.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1646,9 +1570,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q340.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q340.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1675,9 +1597,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q347.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q347.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1705,9 +1625,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q353.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q353.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1735,9 +1653,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q354.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q354.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1765,9 +1681,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q355.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q355.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1795,9 +1709,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q356.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q356.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1825,9 +1737,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q357.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q357.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1855,9 +1765,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q358.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q358.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1885,9 +1793,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q359.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q359.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1915,9 +1821,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q360.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q360.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
