@@ -111,17 +111,17 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             // The interstitial exists only on this branch. Its uses, load at the download start
             // and show after success, are reached only through the download started below.
             mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(L3b.this);
-            builder1.setTitle("Download Audio Track First");
-            builder1.setMessage("Do You Want To Download Audio Track");
+            AlertDialog.Builder builder = new AlertDialog.Builder(L3b.this);
+            builder.setTitle("Download Audio Track First");
+            builder.setMessage("Do You Want To Download Audio Track");
             // Not cancelable, so the user must pick yes or no. Back cannot skip the choice.
-            builder1.setCancelable(false);
-            builder1.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog3, int which) {
-                    ConnectivityManager networkInfo = (ConnectivityManager) L3b.this.getSystemService(Context.CONNECTIVITY_SERVICE);
-                    android.net.NetworkInfo wifiInfo = networkInfo.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    android.net.NetworkInfo mobileInfo = networkInfo.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                public void onClick(DialogInterface dialog, int which) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) L3b.this.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    android.net.NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
                     // checking whether internet connection is available
                     if (wifiInfo != null | mobileInfo != null) {
@@ -138,23 +138,23 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                             return;
                         }
                     }
-                    AlertDialog alertDialog1 = new AlertDialog.Builder(L3b.this).create();
-                    alertDialog1.setTitle("No Internet Connection");
-                    alertDialog1.setMessage("check your internet connection and try again");
-                    alertDialog1.setButton("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog alertDialog = new AlertDialog.Builder(L3b.this).create();
+                    alertDialog.setTitle("No Internet Connection");
+                    alertDialog.setMessage("check your internet connection and try again");
+                    alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(final DialogInterface dialog1, int which) {
-                            dialog1.cancel();
+                        public void onClick(final DialogInterface dialog, int which) {
+                            dialog.cancel();
                             // Leaves the screen without downloading. "l3bkey" stays true, so the
                             // prompt returns next time.
                             finish();
 
                         }
                     });
-                    alertDialog1.show();
+                    alertDialog.show();
                 }
             });
-            builder1.setNegativeButton("No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -164,8 +164,8 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     finish();
                 }
             });
-            AlertDialog a = builder1.create();
-            a.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
 
 
@@ -238,10 +238,10 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * Same form as correct(). Only the message differs, and the user stays on the same question.
      */
     public void wrong(View v) {
-        AlertDialog.Builder alertDialogue1 = new AlertDialog.Builder( L3b.this);
-        alertDialogue1.setMessage( "Incorrect_Try Again!!" );
-        alertDialogue1.setCancelable(true);
-        alertDialogue1.setNegativeButton( "OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialogue = new AlertDialog.Builder( L3b.this);
+        alertDialogue.setMessage( "Incorrect_Try Again!!" );
+        alertDialogue.setCancelable(true);
+        alertDialogue.setNegativeButton( "OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -249,8 +249,8 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
         });
 
-        AlertDialog alertD1 = alertDialogue1.create();
-        alertD1.show();
+        AlertDialog alertD = alertDialogue.create();
+        alertD.show();
     }
 
     @Override
@@ -273,12 +273,11 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer = null;
             // A released player cannot be reused, so each tap gets a new one.
             mediaPlayer = new MediaPlayer();
-            String url = "";
             // Same base folder the download task writes to, plus "L3/" and this button's file
             // name.
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q401.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q401.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 // The listener must be set before prepareAsync so the ready callback is not
@@ -299,10 +298,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q402.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q402.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -319,10 +317,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q403.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q403.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -339,10 +336,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q404.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q404.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -359,10 +355,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q405.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q405.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -379,10 +374,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q406.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q406.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -398,10 +392,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q407.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q407.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -417,10 +410,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q408.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q408.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -437,10 +429,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q409.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q409.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -457,10 +448,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q410.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q410.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -477,10 +467,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q411.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q411.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -497,10 +486,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q412.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q412.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -517,10 +505,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q413.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q413.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -537,10 +524,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q414.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q414.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -557,10 +543,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q415.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q415.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -577,10 +562,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q416.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q416.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -597,10 +581,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q417.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q417.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -617,10 +600,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q418.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q418.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -637,10 +619,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q419.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q419.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -657,10 +638,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q420.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q420.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -677,10 +657,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q421.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q421.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -697,10 +676,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q422.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q422.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -717,10 +695,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q423.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q423.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -737,10 +714,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q424.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q424.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -757,10 +733,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q425.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q425.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -777,10 +752,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q426.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q426.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -797,10 +771,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q427.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q427.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -817,10 +790,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q428.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q428.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -837,10 +809,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q429.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q429.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -857,10 +828,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q430.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q430.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -878,10 +848,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q431.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q431.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -898,10 +867,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q432.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q432.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -918,10 +886,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q433.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q433.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -938,10 +905,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q434.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q434.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -958,10 +924,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q435.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q435.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -978,10 +943,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q436.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q436.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -998,10 +962,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q437.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q437.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -1018,10 +981,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q438.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q438.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -1038,10 +1000,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q439.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q439.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -1058,10 +1019,9 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
-            String url = "";
-            url = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q440.mp3";
+            String path = this.getExternalFilesDir(Environment.DIRECTORY_MUSIC)+"/L3/q440.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri = Uri.parse(url); // initialize Uri here
+            Uri myUri = Uri.parse(path); // initialize Uri here
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(L3b.this);
@@ -1212,21 +1172,21 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
             // A non-null result is the exception text from doInBackground, but the dialog shows a
             // fixed message instead.
             if (result != null) {
-                AlertDialog alertDialog2 = new AlertDialog.Builder(L3b.this).create();
-                alertDialog2.setTitle("Download Failed");
-                alertDialog2.setMessage("Internal Server Error ");
-                alertDialog2.setIcon(android.R.drawable.ic_dialog_alert);
+                AlertDialog alertDialog = new AlertDialog.Builder(L3b.this).create();
+                alertDialog.setTitle("Download Failed");
+                alertDialog.setMessage("Internal Server Error ");
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
 
-                alertDialog2.setButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(final DialogInterface dialog2, int which) {
-                        dialog2.cancel();
+                alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
+                    public void onClick(final DialogInterface dialog, int which) {
+                        dialog.cancel();
 
                         // After a failure the screen closes. The prompt comes back on the next
                         // visit because the key was not cleared.
                         finish();
                     }
                 });
-                alertDialog2.show();
+                alertDialog.show();
 
             } else {
                 // remember that the audio tracks are downloaded
@@ -1244,8 +1204,8 @@ public class L3b extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(final DialogInterface dialog1, int which) {
-                        dialog1.cancel();
+                    public void onClick(final DialogInterface dialog, int which) {
+                        dialog.cancel();
                         // Shown only if the ad finished loading. Otherwise OK just closes the
                         // dialog and the screen stays open.
                         if (mInterstitial.isReady()) {
