@@ -370,17 +370,17 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
             return null;
         }
 
-        protected void onProgressUpdate(String... File_url) {
+        protected void onProgressUpdate(String... progress) {
             // The percentage passed in is ignored. Each call moves the bar by one file, so after
             // all twenty files it reaches the maximum set in onCreateDialog.
             pDialog.incrementProgressBy(1);
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             // Dismissed first, because both outcomes open their own dialog.
             pDialog.dismiss();
-            if (file_url != null) {
+            if (result != null) {
                 AlertDialog alert = new AlertDialog.Builder(L3d.this)
                         .create();
 
@@ -460,14 +460,14 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q381.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q381.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // Plain file path turned into a Uri. If the file was never downloaded, setDataSource
             // or preparation fails and nothing plays.
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 // The listener must be set before prepareAsync, or onPrepared would not start
                 // playback.
                 mediaPlayer.setOnPreparedListener(this);
@@ -487,12 +487,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q382.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q382.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -508,12 +508,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q383.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q383.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -532,12 +532,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q385.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q385.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -553,12 +553,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q384.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q384.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -574,12 +574,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q386.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q386.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -595,12 +595,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q388.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q388.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -616,12 +616,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q389.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q389.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -637,12 +637,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q387.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q387.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -658,12 +658,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q390.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q390.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -679,12 +679,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q391.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q391.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -700,12 +700,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q392.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q392.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -721,12 +721,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q393.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q393.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -742,12 +742,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q394.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q394.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -763,12 +763,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q395.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q395.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -784,12 +784,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q396.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q396.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -805,12 +805,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q397.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q397.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -826,12 +826,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q398.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q398.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -847,12 +847,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q399.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q399.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
@@ -871,12 +871,12 @@ public class L3d extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
             mediaPlayer = new MediaPlayer();
 
-            String url = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q400.mp3";
+            String path = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q400.mp3";
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Uri myUri1 = Uri.parse(url);
+            Uri myUri = Uri.parse(path);
 
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUri1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
