@@ -285,7 +285,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 							output.close();
 						if (input != null)
 							input.close();
-					} catch (IOException e2) {
+					} catch (IOException ignored) {
 					}
 				}
 
