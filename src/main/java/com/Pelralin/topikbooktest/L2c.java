@@ -436,7 +436,7 @@ public class L2c extends AppCompatActivity implements
     }
 
     /**
-     * auto generated method calls from implements OnPreparedListener & implements OnCompletionListener
+     * The OnPreparedListener and OnCompletionListener callbacks this activity implements.
      */
     public void onPrepared(MediaPlayer player) {
         // Playback starts only after prepareAsync finishes. Each q3xx handler registers this
