@@ -32,7 +32,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Activity for the L2a audio questions. On first use it offers to download every track in ur into
+ * Activity for the L2a audio questions. On first use it offers to download every track in audioUrls into
  * the app-specific Music/L2a folder. Each qNNN(View) handler then plays its matching file, and
  * correct/wrong show feedback dialogs. The (View) signatures are the form an android:onClick
  * attribute requires. The activity is also the prepared and completion listener for the players
@@ -49,7 +49,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     AlertDialog alertDialog;
     private ProgressDialog pDialog;
     private File folder;
-    private String folder1;
+    private String audioDirPath;
     int id = 1;
     private String fileName;
     private Context context;
@@ -59,13 +59,13 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      * An AsyncTask can be executed only once, and a second execute on this instance throws
      * IllegalStateException. So each activity instance can start the download one time.
      */
-    DownloadFileFromURL dfa = new DownloadFileFromURL();
+    DownloadFileFromURL downloadTask = new DownloadFileFromURL();
 
     /**
      * Each entry is saved under its last path segment, and the qNNN handlers read those names
      * back. The number of entries is also the progress bar maximum.
      */
-    String[] ur = new String[]{
+    String[] audioUrls = new String[]{
             "https://audio.example/wp-content/uploads/2020/07/q161.mp3",
             "https://audio.example/wp-content/uploads/2020/07/q163.mp3",
             "https://audio.example/wp-content/uploads/2020/07/q164.mp3",
@@ -138,8 +138,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
         // "l2akey" defaults to true, so a fresh install shows the download prompt. It is set to
         // false only after a download finishes without error.
         SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
-        boolean disableFeatureFlag = settings.getBoolean("l2akey", true);
-        if (disableFeatureFlag) {
+        boolean firstStart = settings.getBoolean("l2akey", true);
+        if (firstStart) {
             // Created only when the prompt is shown; otherwise mInterstitial stays null. It is
             // used only along the download path.
             mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
@@ -152,20 +152,20 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo activeNetWork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo mobNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // Passes when the device reports a Wi-Fi or a mobile network entry; a device
                     // may lack one of the two types.
-                    boolean isConnected = activeNetWork != null
+                    boolean isConnected = wifiNetInfo != null
                             | mobNetInfo != null;
                     if (isConnected) {
-                        boolean isWifiConn = activeNetWork != null && activeNetWork.isConnected();
+                        boolean isWifiConn = wifiNetInfo != null && wifiNetInfo.isConnected();
                         boolean isMobileConn = mobNetInfo != null && mobNetInfo.isConnected();
                         // Either link being connected is enough.
                         if (isWifiConn | isMobileConn) {
                             // All URLs go to one task as varargs. The progress dialog appears from
                             // onPreExecute before any network work.
-                            dfa.execute(ur);
+                            downloadTask.execute(audioUrls);
                             // Loading starts now so the ad has the whole download time to become
                             // ready for the completion dialog.
                             mInterstitial.load();
@@ -206,8 +206,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     finish();
                 }
             });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
         // Keeps the display awake while this activity is visible, covering both the long download
         // and playback.
@@ -222,7 +222,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
         super.onDestroy();
         // A download still running is stopped, so its result dialog never opens on this
         // destroyed screen.
-        dfa.cancel(true);
+        downloadTask.cancel(true);
         // Frees the interstitial, made only on the first start.
         if (mInterstitial != null) mInterstitial.destroy();
         // Releases whichever player the field holds last.
@@ -235,7 +235,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
             case progress_bar_type: // we set this to 0
                 pDialog = new ProgressDialog(this);
                 pDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
-                pDialog.setMax(ur.length);
+                pDialog.setMax(audioUrls.length);
                 pDialog.setIndeterminate(false);
                 pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // The user cannot dismiss the progress dialog; only onPostExecute removes it.
@@ -252,11 +252,11 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     public void correct(View v) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("      Correct!!");
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("      Correct!!");
+        builder.setCancelable(true);
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -264,8 +264,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
@@ -274,11 +274,11 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
      */
     public void wrong(View v) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Incorrect_Try Again!!");
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Incorrect_Try Again!!");
+        builder.setCancelable(true);
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -286,8 +286,8 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
@@ -1598,7 +1598,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
     }
 
     /**
-     * Inner (non-static) class. It reads and writes the activity's fileName, folder and folder1
+     * Inner (non-static) class. It reads and writes the activity's fileName, folder and audioDirPath
      * fields from the background thread, and calls showDialog, getExternalFilesDir and finish on
      * the enclosing activity. It returns null when every URL was saved, otherwise the exception
      * text.
@@ -1650,19 +1650,19 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                     // The trailing slash matters, because the output path below is plain
                     // concatenation, e.g. ".../Music/L2a/" + "q161.mp3".
-                    folder1 = folder + File.separator + "L2a/";
-                    File outputFile = new File(folder1);
+                    audioDirPath = folder + File.separator + "L2a/";
+                    File dir = new File(audioDirPath);
                     // mkdirs also creates missing parent folders. Its result is not checked, so a
                     // folder that cannot be created surfaces as a FileNotFoundException from
                     // FileOutputStream and is reported as a failed download.
-                    if (!outputFile.exists()) {
-                        outputFile.mkdirs();
+                    if (!dir.exists()) {
+                        dir.mkdirs();
 
                     }
 
                     // FileOutputStream truncates an existing file, so a repeated download replaces
                     // each track rather than appending to it.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
                     // 1024-byte chunks are copied out of an 8192-byte buffered stream.
                     byte data[] = new byte[1024];
                     // Counts bytes of the current file only; it starts again at zero for each URL.
@@ -1682,7 +1682,7 @@ public class L2a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 
 
                         // Runs once per file, after its last read, so each published value moves
-                        // the bar one step out of ur.length. onProgressUpdate does not read the
+                        // the bar one step out of audioUrls.length. onProgressUpdate does not read the
                         // percentage text itself. Example: 480000 bytes read of a reported 480000
                         // gives "100". The length is promoted to long, so a reported length of 0
                         // throws ArithmeticException here, which the catch turns into a failed

@@ -37,13 +37,12 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
 import apputils.SuccessDialogs;
 
 /**
- * Activity for the L2b listening set. On first start it offers to download every track in urlss
+ * Activity for the L2b listening set. On first start it offers to download every track in audioUrls
  * into app storage; on later visits it shows an interstitial and plays tracks from disk on button
  * taps. It implements the MediaPlayer prepared and completion callbacks, so the handlers can pass
  * this as the listener.
@@ -79,7 +78,7 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
      * entries) is also the progress dialog's maximum, one step per file. The order here only sets
      * the download order.
      */
-    public String[] urlss = {
+    public String[] audioUrls = {
             "https://audio-files.example/wp-content/uploads/2020/07/q221.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q225.mp3",
             "https://audio-files.example/wp-content/uploads/2020/07/q226.mp3",
@@ -187,16 +186,14 @@ public class L2b extends AppCompatActivity implements   MediaPlayer.OnPreparedLi
 
                     ConnectivityManager connectivityManager = (ConnectivityManager)
                             getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo network1 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    NetworkInfo network2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     // Only Wi-Fi and mobile data count as online; any other transport takes the
                     // no-internet path. The single | evaluates both null-guarded sides and gives
                     // the same result as ||.
-                    if ((network1 != null && network1.isConnected()) | (network2 != null && network2.isConnected())) {
-                        // urlss is passed as the varargs array itself, not wrapped, because a
-                        // String[] is an Object[]. doInBackground relies on this when it casts its
-                        // argument back to String[].
-                        downloadTask.execute(urlss);
+                    if ((wifi != null && wifi.isConnected()) | (mobile != null && mobile.isConnected())) {
+                        // audioUrls is passed as the varargs array itself, not wrapped.
+                        downloadTask.execute(audioUrls);
                         // Skips the no-internet dialog below.
                         return;
                     }
@@ -317,8 +314,8 @@ else {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage("Downloading Audio Track . Please wait  it take a few minutes. Don't Close or Lock Phone During Download");
                 // One step per URL. onProgressUpdate advances by one for each finished file, so a
-                // complete run ends at urlss.length, which is 55 here.
-                progressDialog.setMax(urlss.length);
+                // complete run ends at audioUrls.length, which is 55 here.
+                progressDialog.setMax(audioUrls.length);
                 progressDialog.setIndeterminate(false);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
@@ -423,11 +420,10 @@ else {
     }
 
     /**
-     * Raw AsyncTask. Parameters arrive as Object[] holding the URL strings, progress values as
-     * String[], and the result is a String that is null on success or the exception text on
-     * failure.
+     * Parameters are the URL strings, progress values are Strings, and the result is a String
+     * that is null on success or the exception text on failure.
      */
-    public class AudioDownloadTask extends AsyncTask {
+    public class AudioDownloadTask extends AsyncTask<String, String, String> {
         final L2b activity = L2b.this;
         @Override
         public void onPreExecute() {
@@ -437,11 +433,9 @@ else {
             showDialog(0);
         }
         @Override
-        public Object doInBackground(Object[] inputData) {
+        public String doInBackground(String... urls) {
 
             int count;
-
-            String urls[] = (String[]) inputData;
 
 
             InputStream input = null;
@@ -460,17 +454,17 @@ else {
                     conexion.connect();
                     int lenghtOfFile = conexion.getContentLength();
 
-                    String nname = urls[i];
+                    String urlString = urls[i];
 
                     // Takes the last path segment, then drops any query and fragment. For example,
                     // ".../07/q221.mp3?a=1#t" gives "q221.mp3". Without a '/', lastIndexOf returns
                     // -1 and the whole string is kept.
-                    filename = nname.substring(nname.lastIndexOf('/') + 1);
+                    filename = urlString.substring(urlString.lastIndexOf('/') + 1);
                     // The ? is escaped because split takes a regular expression.
-                    String[] retval = filename.split("\\?");
-                    filename = retval[0];
-                    retval = filename.split("#");
-                    filename = retval[0];
+                    String[] parts = filename.split("\\?");
+                    filename = parts[0];
+                    parts = filename.split("#");
+                    filename = parts[0];
 
                     // 8192-byte buffered reader over the second request.
                     input = new BufferedInputStream(url.openStream(), 8192);
@@ -508,7 +502,7 @@ else {
                         // publishing the progress once per file....
                         // After this onProgressUpdate will be called
                         int progress = (int) (total * 100 / lenghtOfFile);
-                        publishProgress(new String[]{"" + progress});
+                        publishProgress("" + progress);
 
                         output.flush();
                     }
@@ -535,14 +529,13 @@ else {
             return result;
         }
         @Override
-        public void onPostExecute(Object result) {
-            String resultStr = (String) result;
+        public void onPostExecute(String result) {
             // Runs on the UI thread; the progress dialog goes away before the result dialog is
             // shown.
             progressDialog.dismiss();
 
             AlertDialog alertDialog;
-            if (resultStr != null) {// means if there is error in download the this block of code will execute
+            if (result != null) {// means if there is error in download the this block of code will execute
 
                 // The same title and message appear for every exception, whether it came from the
                 // network or from writing the file.
@@ -566,8 +559,7 @@ else {
             alertDialog.show();
         }
         @Override
-        public void onProgressUpdate(Object[] values) {
-            String progressValues[] = (String[]) values;
+        public void onProgressUpdate(String... values) {
             // Advances one step per call, whatever percentage was published; doInBackground
             // publishes once per finished file.
             progressDialog.incrementProgressBy(1);
@@ -590,22 +582,16 @@ else {
 
 
             // The leading slash and L2b folder mirror audioDirPath from the download, so the file
-            // name must match the one derived from urlss.
-            String mp3FileNameA= "/L2b/q221.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            // name must match the one derived from audioUrls.
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q221.mp3";
 
 
             // Must be set before preparing; it has no effect afterwards.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 // Registered before prepareAsync so the prepared callback cannot be missed;
                 // onPrepared then starts playback.
                 mediaPlayer.setOnPreparedListener(this);
@@ -630,20 +616,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q225.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q225.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -662,20 +642,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q226.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q226.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -694,20 +668,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q227.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q227.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -726,20 +694,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q228.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q228.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -758,20 +720,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q229.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q229.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -790,20 +746,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q230.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q230.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -822,20 +772,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q232.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q232.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -854,20 +798,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q233.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q233.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -886,20 +824,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q234.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q234.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -918,20 +850,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q235.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q235.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -950,20 +876,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q237.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q237.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -982,20 +902,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q238.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q238.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1014,20 +928,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q239.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q239.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1046,20 +954,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q240.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q240.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1078,20 +980,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q241.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q241.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1110,20 +1006,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q242.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q242.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1142,20 +1032,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q243.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q243.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1174,20 +1058,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q244.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q244.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1206,20 +1084,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q245.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q245.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1238,20 +1110,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q246.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q246.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1270,20 +1136,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q247.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q247.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1302,20 +1162,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q248.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q248.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1334,20 +1188,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q249.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q249.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1366,20 +1214,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q250.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q250.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1398,20 +1240,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q251.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q251.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1430,20 +1266,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q252.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q252.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1462,20 +1292,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q253.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q253.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1494,20 +1318,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q254.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q254.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1526,20 +1344,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q255.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q255.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1558,20 +1370,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q256.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q256.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1590,20 +1396,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q257.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q257.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1622,20 +1422,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q258.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q258.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1654,20 +1448,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q259.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q259.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1686,20 +1474,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q260.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q260.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1718,20 +1500,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q261.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q261.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1750,20 +1526,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q262.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q262.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1782,20 +1552,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q263.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q263.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1814,20 +1578,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q264.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q264.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1846,20 +1604,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q265.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q265.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1878,20 +1630,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q266.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q266.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1910,20 +1656,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q267.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q267.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1942,20 +1682,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q268.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q268.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -1974,20 +1708,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q269.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q269.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2006,20 +1734,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q270.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q270.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2038,20 +1760,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q271.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q271.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2070,20 +1786,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q272.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q272.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2102,20 +1812,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q273.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q273.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2134,20 +1838,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q274.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q274.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2166,20 +1864,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q275.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q275.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2198,20 +1890,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q276.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q276.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2230,20 +1916,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q277.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q277.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2262,20 +1942,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q278.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q278.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2294,20 +1968,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q279.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q279.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 
@@ -2326,20 +1994,14 @@ else {
             mediaPlayer = new MediaPlayer();
 
 
-            String mp3FileNameA= "/L2b/q280.mp3";
-
-            StringBuilder stringBuilder = new StringBuilder();// it only use to initialize for next code
-
-
-
-            String f = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC, stringBuilder, mp3FileNameA);
+            String f = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q280.mp3";
 
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            Uri myUril1 = Uri.parse(f);
+            Uri myUri = Uri.parse(f);
             try {
-                mediaPlayer.setDataSource(getApplicationContext(), myUril1);
+                mediaPlayer.setDataSource(getApplicationContext(), myUri);
                 mediaPlayer.setOnPreparedListener(this);
                 mediaPlayer.prepareAsync();
 

@@ -50,7 +50,7 @@ public class L2c extends AppCompatActivity implements
     private NotificationCompat.Builder mBuilder;
     private File folder;
     int id = 1;
-    private String folder1;
+    private String audioDirPath;
     private String fileName;
     /**
      * Dialog id passed to showDialog and matched in onCreateDialog.
@@ -139,8 +139,8 @@ public class L2c extends AppCompatActivity implements
         SharedPreferences sharedPreference = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The flag defaults to true, so the first visit asks to download. Only a successful
         // download sets it to false.
-        boolean stt = sharedPreference.getBoolean("l2ckey", true);
-        if (stt == true) {
+        boolean firstStart = sharedPreference.getBoolean("l2ckey", true);
+        if (firstStart) {
             // The interstitial is created only on this path. It is used in onPostExecute, which is
             // reached only through a download started here.
             mInterstitial = new MoPubInterstitial(this, getResources().getString(R.string.mopub_topikdownload_placement));
@@ -172,16 +172,16 @@ public class L2c extends AppCompatActivity implements
                         }
                     }
                     // With no connection, the activity closes through this dialog's OK button.
-                    AlertDialog alert22 = new AlertDialog.Builder(L2c.this).create();
-                    alert22.setTitle("No Internet Connection");
-                    alert22.setMessage("check your internet connection and try again");
-                    alert22.setButton("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                    alert.setTitle("No Internet Connection");
+                    alert.setMessage("check your internet connection and try again");
+                    alert.setButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             finish();
                         }
                     });
-                    alert22.show();
+                    alert.show();
                 }
 
             });
@@ -297,26 +297,25 @@ public class L2c extends AppCompatActivity implements
 
                     System.out.println("Data::" + f_url[i]);
 
-                    String FILE_NAME = "L2b";
                     // Resolved again for each file, though the result is the same directory every
                     // time.
                     folder = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
 
                     // The folder is the app-specific music directory plus "L2b/". Every q3xx
                     // handler builds this same path, so both places must change together.
-                    folder1 = String.valueOf(folder) + File.separator + FILE_NAME + "/";
+                    audioDirPath = folder + File.separator + "L2b/";
 
-                    File f = new File(folder1);
-                    if (!f.exists()) {
+                    File dir = new File(audioDirPath);
+                    if (!dir.exists()) {
                         // If the folders cannot be created, the FileOutputStream below throws and
                         // the download takes the failure path.
-                        f.mkdirs();
+                        dir.mkdirs();
                     }
 
 
                     // Overwrites any earlier copy with the same name, so a retry replaces partial
                     // files.
-                    output = new FileOutputStream(folder1 + fileName);
+                    output = new FileOutputStream(audioDirPath + fileName);
 
                     // Copies in 1 KB chunks from an 8 KB buffered stream.
                     byte[] data = new byte[1024];
@@ -378,20 +377,20 @@ public class L2c extends AppCompatActivity implements
          * Dismiss the progress dialog
          **/
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             // dismiss the dialog after the file was downloaded
             pDialog.dismiss();
 
 
             // A non-null value is the exception text. The dialog shows a fixed message whatever
             // the cause.
-            if (file_url != null) {
+            if (result != null) {
 
-                AlertDialog alert22 = new AlertDialog.Builder(L2c.this).create();
-                alert22.setTitle("Download Failed");
-                alert22.setMessage("Internal Server Error ");
-                alert22.setIcon(android.R.drawable.ic_dialog_alert); /// set icon tobe alerBox
-                alert22.setButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                alert.setTitle("Download Failed");
+                alert.setMessage("Internal Server Error ");
+                alert.setIcon(android.R.drawable.ic_dialog_alert); /// set icon tobe alerBox
+                alert.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         /////// ok button function
                         dialog.cancel();
@@ -402,7 +401,7 @@ public class L2c extends AppCompatActivity implements
 
                     }
                 });
-                alert22.show();
+                alert.show();
             } else {
 
 
@@ -414,10 +413,10 @@ public class L2c extends AppCompatActivity implements
                 editor.apply();
 
 
-                AlertDialog alert54 = new AlertDialog.Builder(L2c.this).create();
-                alert54.setMessage("Download Completed");
-                alert54.setIcon(android.R.drawable.ic_dialog_alert);
-                alert54.setButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog alert = new AlertDialog.Builder(L2c.this).create();
+                alert.setMessage("Download Completed");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                         dialog.cancel();
@@ -430,14 +429,14 @@ public class L2c extends AppCompatActivity implements
 
                 });
 
-                alert54.show();
+                alert.show();
             }
         }
 
     }
 
     /**
-     * auto generated method calls from implements OnPreparedListener & implements OnCompletionListener
+     * The OnPreparedListener and OnCompletionListener callbacks this activity implements.
      */
     public void onPrepared(MediaPlayer player) {
         // Playback starts only after prepareAsync finishes. Each q3xx handler registers this
@@ -498,11 +497,9 @@ public class L2c extends AppCompatActivity implements
             // A released player cannot be reused, so each tap gets a new one.
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
             // Must match the download folder and the file name cut from the URL. Otherwise
             // setDataSource fails.
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q312.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q312.mp3";
 
             // Routes audio to the music stream, so the media volume applies.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -534,9 +531,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q313.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q313.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -564,9 +559,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q314.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q314.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -594,9 +587,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q315.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q315.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -624,9 +615,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q316.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q316.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -654,9 +643,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q317.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q317.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -684,9 +671,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q318.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q318.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -714,9 +699,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q319.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q319.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -744,9 +727,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q320.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q320.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -774,9 +755,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q321.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q321.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -804,9 +783,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q322.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q322.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -834,9 +811,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q323.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q323.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -864,9 +839,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q324.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q324.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -894,9 +867,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q325.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q325.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -924,9 +895,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q326.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q326.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -954,9 +923,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q327.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q327.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -984,9 +951,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q328.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q328.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1014,9 +979,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q329.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q329.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1044,9 +1007,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q330.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q330.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1074,9 +1035,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q331.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q331.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1104,9 +1063,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q332.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q332.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1134,9 +1091,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q333.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q333.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1164,9 +1119,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q334.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q334.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1194,9 +1147,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q335.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q335.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1223,9 +1174,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q336.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q336.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1253,9 +1202,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q337.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q337.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1283,9 +1230,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q338.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q338.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1313,9 +1258,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q339.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q339.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1343,9 +1286,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q341.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q341.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1373,9 +1314,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q342.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q342.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1403,9 +1342,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q343.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q343.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1433,9 +1370,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q344.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q344.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1463,9 +1398,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q345.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q345.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1493,9 +1426,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q346.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q346.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1524,9 +1455,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q348.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q348.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1554,9 +1483,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q349.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q349.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1585,9 +1512,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q351.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q351.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1615,9 +1540,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q352.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q352.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1647,9 +1570,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q340.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q340.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1676,9 +1597,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q347.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q347.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1706,9 +1625,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q353.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q353.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1736,9 +1653,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q354.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q354.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1766,9 +1681,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q355.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q355.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1796,9 +1709,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q356.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q356.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1826,9 +1737,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q357.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q357.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1856,9 +1765,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q358.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q358.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1886,9 +1793,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q359.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q359.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -1916,9 +1821,7 @@ public class L2c extends AppCompatActivity implements
 
             mediaPlayer = new MediaPlayer();
 
-            String FILE_NAME = "L2b";
-
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/" + FILE_NAME + "/" + "q360.mp3";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L2b/q360.mp3";
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 

@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -88,7 +87,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		IronSource.loadBanner(bannerLayout, "listening");
 
 		// shared preferences true if file is not downloaded
-		SharedPreferences settings = getSharedPreferences("prefs", 0);
+		SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 		// The default of true means a first launch, or cleared preferences, is treated as "not yet
 		// downloaded". The key is set to false only in onPostExecute, after every file in
 		// audioUrls has been written.
@@ -221,25 +220,25 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			showDialog(0);
 		}
 		@Override
-		public String doInBackground(String... aurl2) {
+		public String doInBackground(String... urls) {
 			int count;
 			String error = null;
 
 
-			for (int i = 0; i < aurl2.length; i++) {
+			for (int i = 0; i < urls.length; i++) {
 				OutputStream output = null;
 				InputStream input = null;
 				try {
-					URL url = new URL(aurl2[i]);
+					URL url = new URL(urls[i]);
 					URLConnection conexion = url.openConnection();
 					conexion.connect();
 					int lengthOfFile = conexion.getContentLength();
 					// Keeps only the last path segment and drops any query or fragment. For
 					// example, ".../07/q401.mp3?v=2#t" gives "q401.mp3".
-					fileName = aurl2[i].substring(aurl2[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
+					fileName = urls[i].substring(urls[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
 					// download the file
 					input = new BufferedInputStream(url.openStream(), 8192);
-					System.out.println("Data::" +aurl2[i]);
+					System.out.println("Data::" +urls[i]);
 
 					// This is the app-specific external music directory. The same path is rebuilt
 					// on every iteration.
@@ -286,7 +285,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 							output.close();
 						if (input != null)
 							input.close();
-					} catch (IOException e2) {
+					} catch (IOException ignored) {
 					}
 				}
 
@@ -321,7 +320,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				listener = new FinishActivityOnClickL3aListener(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
-				SharedPreferences settings = getSharedPreferences("prefs", 0);
+				SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("l3akey",false);
 				// apply writes asynchronously; the in-memory preferences already read false for
@@ -362,9 +361,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q401.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q401.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -384,9 +381,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q402.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q402.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -406,9 +401,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q403.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q403.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -428,9 +421,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q404.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q404.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -450,9 +441,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q405.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q405.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -472,9 +461,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q406.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q406.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -494,9 +481,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q407.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q407.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -516,9 +501,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q408.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q408.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -538,9 +521,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q409.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q409.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -560,9 +541,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q410.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q410.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -582,9 +561,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q411.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q411.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -604,9 +581,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q412.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q412.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -626,9 +601,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q413.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q413.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -648,9 +621,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q414.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q414.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -670,9 +641,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q415.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q415.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -692,9 +661,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q416.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q416.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -714,9 +681,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q417.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q417.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -736,9 +701,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q418.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q418.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -758,9 +721,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q419.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q419.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -780,9 +741,7 @@ public class L3a extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q420.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q420.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 

@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import apputils.AudioPaths;
 import apputils.SuccessDialogs;
 import apputils.ErrorDialogs;
 import apputils.MessageDialogs;
@@ -61,11 +60,6 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 	public String fileName;
 	public DownloadTask downloadTask = new DownloadTask();
 	final Handler handler = new Handler();
-
-	public L3c() {
-		new DownloadTask();
-	}
-	
 	
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
@@ -93,7 +87,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 		IronSource.loadBanner(bannerLayout, "listening");
 
 		// shared preferences true if file is not downloaded
-		SharedPreferences settings = getSharedPreferences("prefs", 0);
+		SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 		// The default of true means a first launch, or cleared preferences, is treated as "not yet
 		// downloaded". The key is set to false only in onPostExecute, after every file in
 		// audioUrls has been written.
@@ -226,25 +220,25 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			showDialog(0);
 		}
 		@Override
-		public String doInBackground(String... aurl2) {
+		public String doInBackground(String... urls) {
 			int count;
 			String error = null;
 
 
-			for (int i = 0; i < aurl2.length; i++) {
+			for (int i = 0; i < urls.length; i++) {
 				OutputStream output = null;
 				InputStream input = null;
 				try {
-					URL url = new URL(aurl2[i]);
+					URL url = new URL(urls[i]);
 					URLConnection conexion = url.openConnection();
 					conexion.connect();
 					int lengthOfFile = conexion.getContentLength();
 					// Keeps only the last path segment and drops any query or fragment. For
 					// example, ".../07/q361.mp3?v=2#t" gives "q361.mp3".
-					fileName = aurl2[i].substring(aurl2[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
+					fileName = urls[i].substring(urls[i].lastIndexOf('/') + 1).split("\\?")[0].split("#")[0];
 					// download the file
 					input = new BufferedInputStream(url.openStream(), 8192);
-					System.out.println("Data::" +aurl2[i]);
+					System.out.println("Data::" +urls[i]);
 
 					// This is the app-specific external music directory. The same path is rebuilt
 					// on every iteration.
@@ -291,7 +285,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 							output.close();
 						if (input != null)
 							input.close();
-					} catch (IOException e2) {
+					} catch (IOException ignored) {
 					}
 				}
 
@@ -326,7 +320,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 				listener = new FinishActivityOnClickL3cListener(this);
 			} else {
 				// set shared preferences to false if file downloaded successfully
-				SharedPreferences settings = getSharedPreferences("prefs", 0);
+				SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("l3ckey",false);
 				// apply writes asynchronously; the in-memory preferences already read false for
@@ -367,9 +361,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q361.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q361.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -389,9 +381,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q362.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q362.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -411,9 +401,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q363.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q363.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -433,9 +421,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q364.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q364.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -455,9 +441,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q365.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q365.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -477,9 +461,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q366.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q366.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -499,9 +481,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q367.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q367.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -521,9 +501,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q368.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q368.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -543,9 +521,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q369.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q369.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -565,9 +541,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q370.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q370.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -587,9 +561,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q371.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q371.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -609,9 +581,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q372.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q372.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -631,9 +601,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q373.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q373.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -653,9 +621,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q374.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q374.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -675,9 +641,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q375.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q375.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -697,9 +661,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q376.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q376.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -719,9 +681,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q377.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q377.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -741,9 +701,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q378.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q378.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -763,9 +721,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q379.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q379.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
@@ -785,9 +741,7 @@ public class L3c extends AppCompatActivity implements MediaPlayer.OnPreparedList
 			mediaPlayer.release();
 			mediaPlayer = null;
 			mediaPlayer = new MediaPlayer();
-			StringBuilder audioBuilder = new StringBuilder();
-			String filePath = AudioPaths.buildPath(this, Environment.DIRECTORY_MUSIC,
-					audioBuilder, "/L3/q380.mp3");
+			String filePath = getExternalFilesDir(Environment.DIRECTORY_MUSIC) + "/L3/q380.mp3";
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			Uri myUri = Uri.parse(filePath);
 
