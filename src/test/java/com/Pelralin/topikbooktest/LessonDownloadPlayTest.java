@@ -122,7 +122,7 @@ public class LessonDownloadPlayTest {
     public void downloadsItsTracksThenEachButtonPlaysItsOwnFile() throws Exception {
         if (first != null) download(first);
         Activity screen = download(label);
-        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).getBoolean(key, true));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean(key, true));
 
         Set<String> played = new HashSet<>();
         for (Button b : LessonRun.buttons(screen)) {
@@ -176,6 +176,6 @@ public class LessonDownloadPlayTest {
         LessonRun.idle();
         // No result dialog follows the progress dialog (which the host, not the screen, dismisses).
         assertSame(LessonRun.text(LessonRun.latest()), progress, LessonRun.latest());
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).getBoolean(key, true));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean(key, true));
     }
 }

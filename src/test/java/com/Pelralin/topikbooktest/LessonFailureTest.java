@@ -64,7 +64,7 @@ public class LessonFailureTest {
     }
 
     private boolean promptStays() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).getBoolean(key, true);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean(key, true);
     }
 
     @Test
